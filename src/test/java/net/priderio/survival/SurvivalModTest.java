@@ -1,0 +1,97 @@
+package net.priderio.survival;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.priderio.survival.block.SurvivalBlockEntities;
+import net.priderio.survival.block.SurvivalBlocks;
+import net.priderio.survival.block.client.SmithableBlockEntityRenderer;
+import net.priderio.survival.block.custom.SmithableBlock;
+import net.priderio.survival.event.RecipeEvent;
+import net.priderio.survival.item.SurvivalCreativeModeTabs;
+import net.priderio.survival.item.SurvivalItems;
+import net.priderio.survival.network.ProcessMasonRecipePacket;
+import net.priderio.survival.recipe.SurvivalRecipeSerializers;
+import net.priderio.survival.recipe.SurvivalRecipeTypes;
+import net.priderio.survival.screen.SurvivalMenuTypes;
+
+class SurvivalModTest {
+    @BeforeAll
+    static void load() {
+        ModLoader.load(SurvivalMod.class);
+    }
+
+    private static List<ResourceLocation> ids(ForgeRegistry<?> registry) {
+        return registry.getKeys().stream().filter(id -> id.getNamespace().equals("survival")).toList();
+    }
+
+    @Test
+    void loadingRegistersEveryEntryTheSetupAndTheClientParts() {
+        assertEquals(27, ids(ForgeRegistries.BLOCKS).size());
+        assertEquals(60 + 27, ids(ForgeRegistries.ITEMS).size());
+        assertEquals(List.of("clay_brick", "mason_workbench", "smithable_block"),
+                ids(ForgeRegistries.BLOCK_ENTITY_TYPES).stream().map(ResourceLocation::getPath).toList());
+        assertSame(SurvivalMenuTypes.MASON_WORKBENCH_MENU.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("survival:mason_workbench_menu")));
+        assertSame(SurvivalRecipeTypes.TOOL_DURABILITY.get(), ForgeRegistries.RECIPE_TYPES.getValue(new ResourceLocation("survival:tool_durability")));
+        assertSame(SurvivalRecipeSerializers.TOOL_DURABILITY_SHAPED.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("survival:tool_durability_shaped")));
+        assertNotNull(SurvivalCreativeModeTabs.AEPHERAS_SURVIVAL.get());
+
+        assertTrue(((EventBus) MinecraftForge.EVENT_BUS).isRegistered(RecipeEvent.class));
+        assertEquals(0, NetworkRegistry.CHANNELS.stream().filter(c -> c.getName().toString().equals("survival:main"))
+                .findFirst().orElseThrow().getMessageIds().get(ProcessMasonRecipePacket.class));
+        assertNotNull(MenuScreens.getConstructor(SurvivalMenuTypes.MASON_WORKBENCH_MENU.get()));
+        assertInstanceOf(SmithableBlockEntityRenderer.class, BlockEntityRenderers.m_173598_(
+                new BlockEntityRendererProvider.Context(new ItemRenderer())).get(SurvivalBlockEntities.SMITHABLE_BLOCK_ENTITY.get()));
+    }
+
+    @Test
+    void everyBlockHasItsItemAndEachUnfinishedPartGivesThePartOfItsName() {
+        for (ResourceLocation id : ids(ForgeRegistries.BLOCKS)) {
+            Block block = ForgeRegistries.BLOCKS.getValue(id);
+            assertEquals(id, ForgeRegistries.ITEMS.getKey(block.m_5456_()));
+            if (id.getPath().startsWith("unfinished_")) {
+                SmithableBlock part = assertInstanceOf(SmithableBlock.class, block);
+                assertEquals(id.getPath().substring("unfinished_".length()), part.getResultItem().getId().getPath());
+            }
+        }
+    }
+
+    @Test
+    void creativeTabListsItsEntriesInOrderWithTheStoneAxeIcon() {
+        CreativeModeTab tab = SurvivalCreativeModeTabs.AEPHERAS_SURVIVAL.get();
+        List<ItemStack> entries = tab.buildContents();
+        assertEquals(99, entries.size());
+        assertSame(SurvivalItems.ROCK.get(), entries.get(0).m_41720_());
+        assertSame(SurvivalItems.STONE_AXE.get(), entries.get(46).m_41720_());
+        assertSame(Items.f_42383_, entries.get(56).m_41720_());
+        assertSame(SurvivalBlocks.UNFINISHED_DULL_GOLDEN_KNIFE_BLADE.get().m_5456_(), entries.get(98).m_41720_());
+        assertSame(SurvivalItems.STONE_AXE.get(), tab.getIconItem().m_41720_());
+        assertEquals("creativetab.aepheras_survival", tab.getDisplayName().getString());
+
+        CreativeModeTab twice = CreativeModeTab.builder().m_257941_(Component.m_237113_("t")).m_257501_((p, out) -> {
+            out.m_246326_(SurvivalItems.ROCK.get());
+            out.m_246326_(SurvivalItems.ROCK.get());
+        }).m_257652_();
+        assertThrows(IllegalStateException.class, twice::buildContents);
+    }
+}

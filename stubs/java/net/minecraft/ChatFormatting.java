@@ -1,0 +1,6 @@
+// Stand-in: text colours.
+package net.minecraft;
+
+public enum ChatFormatting {
+  RED, AQUA
+}

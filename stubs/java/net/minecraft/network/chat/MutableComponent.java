@@ -1,0 +1,26 @@
+// Stand-in: a text with its formatting.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+  private final String text;
+  private final boolean translatable;
+  private ChatFormatting style;
+
+  MutableComponent(String text, boolean translatable) {
+    this.text = text;
+    this.translatable = translatable;
+  }
+
+  public MutableComponent m_130940_(ChatFormatting style) {
+    this.style = style;
+    return this;
+  }
+
+  public ChatFormatting getStyle() { return style; }
+
+  @Override public String getString() { return text; }
+
+  @Override public String toString() { return text; }
+}

@@ -1,0 +1,10 @@
+// Stand-in: a registry key: the registry's name and an entry name.
+package net.minecraft.resources;
+
+import net.minecraft.core.Registry;
+
+public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {
+  public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation name) {
+    return new ResourceKey<>(new ResourceLocation("root"), name);
+  }
+}

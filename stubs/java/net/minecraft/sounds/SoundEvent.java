@@ -1,0 +1,5 @@
+// Stand-in: a sound.
+package net.minecraft.sounds;
+
+public record SoundEvent(String name) {
+}

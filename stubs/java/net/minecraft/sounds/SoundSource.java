@@ -1,0 +1,6 @@
+// Stand-in: sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+  BLOCKS, PLAYERS
+}

@@ -1,0 +1,6 @@
+// Stand-in: where an item is drawn.
+package net.minecraft.world.item;
+
+public enum ItemDisplayContext {
+  GROUND
+}

@@ -1,0 +1,13 @@
+// Stand-in: an item made of a tier; its durability defaults to the tier's uses.
+package net.minecraft.world.item;
+
+public class TieredItem extends Item {
+  private final Tier tier;
+
+  public TieredItem(Tier tier, Properties properties) {
+    super(properties.defaultDurability(tier.m_6609_()));
+    this.tier = tier;
+  }
+
+  public Tier getTier() { return tier; }
+}

@@ -1,0 +1,6 @@
+// Stand-in: who asks for a shape.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+  CollisionContext EMPTY = new CollisionContext() {};
+}

@@ -1,0 +1,55 @@
+// Stand-in: the host's loading: vanilla entries, the @Mod class, RegisterEvents, setup events.
+package net.minecraftforge.fml;
+
+import java.util.*;
+
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.renderer.blockentity.*;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.server.Bootstrap;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.registries.*;
+
+public final class ModLoader {
+  private static final Map<Class<?>, Object> LOADED = new HashMap<>();
+
+  public static synchronized Object load(Class<?> modClass) {
+    if (LOADED.containsKey(modClass)) return LOADED.get(modClass);
+    if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
+    Bootstrap.bootStrap();
+    IEventBus modBus = FMLJavaModLoadingContext.begin().getModEventBus();
+    Object mod;
+    try {
+      mod = modClass.getConstructor().newInstance();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("Cannot construct " + modClass, e);
+    }
+    for (ForgeRegistry<?> registry : ForgeRegistries.ALL) modBus.post(new RegisterEvent(registry));
+    modBus.post(new FMLCommonSetupEvent());
+    modBus.post(new FMLClientSetupEvent());
+    LOADED.put(modClass, mod);
+    return mod;
+  }
+
+  public static void main(String[] args) throws ClassNotFoundException {
+    Class<?> modClass = Class.forName(args[0]);
+    load(modClass);
+    String modid = modClass.getAnnotation(Mod.class).value();
+    for (ForgeRegistry<?> registry : ForgeRegistries.ALL) {
+      System.out.println(registry.getRegistryKey().location() + ":");
+      registry.getKeys().stream().filter(id -> id.getNamespace().equals(modid))
+          .forEach(id -> System.out.println("  " + id));
+    }
+    NetworkRegistry.CHANNELS.forEach(c -> System.out.println("channel " + c.getName() + ": " + c.getMessageIds()));
+    System.out.println("game bus: " + MinecraftForge.EVENT_BUS);
+    ForgeRegistries.MENU_TYPES.getValues().stream().filter(t -> MenuScreens.getConstructor(t) != null)
+        .forEach(t -> System.out.println("screen for " + ForgeRegistries.MENU_TYPES.getKey(t)));
+    BlockEntityRenderers.m_173598_(new BlockEntityRendererProvider.Context(new ItemRenderer())).forEach((type, renderer) ->
+        System.out.println("renderer for " + ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(type) + ": " + renderer.getClass().getName()));
+  }
+}

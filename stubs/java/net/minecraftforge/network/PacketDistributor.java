@@ -1,0 +1,14 @@
+// Stand-in: packet targets.
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.server.level.ServerPlayer;
+
+public class PacketDistributor<T> {
+  public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+
+  public PacketTarget with(Supplier<T> target) { return new PacketTarget(this, target); }
+
+  public record PacketTarget(PacketDistributor<?> distributor, Supplier<?> target) {}
+}
