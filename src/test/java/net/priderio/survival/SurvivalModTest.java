@@ -4,35 +4,27 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.NetworkRegistry;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
-import net.priderio.survival.block.SurvivalBlockEntities;
-import net.priderio.survival.block.SurvivalBlocks;
+import net.minecraftforge.registries.*;
+import net.priderio.survival.block.*;
 import net.priderio.survival.block.client.SmithableBlockEntityRenderer;
 import net.priderio.survival.block.custom.SmithableBlock;
 import net.priderio.survival.event.RecipeEvent;
-import net.priderio.survival.item.SurvivalCreativeModeTabs;
-import net.priderio.survival.item.SurvivalItems;
+import net.priderio.survival.item.*;
 import net.priderio.survival.network.ProcessMasonRecipePacket;
-import net.priderio.survival.recipe.SurvivalRecipeSerializers;
-import net.priderio.survival.recipe.SurvivalRecipeTypes;
+import net.priderio.survival.recipe.*;
 import net.priderio.survival.screen.SurvivalMenuTypes;
 
 class SurvivalModTest {

@@ -22,15 +22,9 @@ import net.minecraftforge.registries.RegistryObject;
 public class SurvivalBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, "survival");
 
-    public static final RegistryObject<Block> CLAY_BRICK = registerBlock("clay_brick",
-            () -> new ClayBrickBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
-
-    public static final RegistryObject<Block> DRIED_BRICK = registerBlock("dried_brick",
-            () -> new DriedBrickBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
-
-    public static final RegistryObject<Block> MASON_WORKBENCH = registerBlock("mason_workbench",
-            () -> new MasonWorkbenchBlock(BlockBehaviour.Properties.m_284310_()));
-
+    public static final RegistryObject<Block> CLAY_BRICK = registerBlock("clay_brick", () -> new ClayBrickBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
+    public static final RegistryObject<Block> DRIED_BRICK = registerBlock("dried_brick", () -> new DriedBrickBlock(BlockBehaviour.Properties.m_284310_().m_60955_()));
+    public static final RegistryObject<Block> MASON_WORKBENCH = registerBlock("mason_workbench", () -> new MasonWorkbenchBlock(BlockBehaviour.Properties.m_284310_()));
     public static final RegistryObject<Block> UNFINISHED_DULL_COPPER_BLADE = smithable("unfinished_dull_copper_blade", SurvivalItems.DULL_COPPER_BLADE);
     public static final RegistryObject<Block> UNFINISHED_COPPER_GUARD = smithable("unfinished_copper_guard", SurvivalItems.COPPER_GUARD);
     public static final RegistryObject<Block> UNFINISHED_COPPER_PICKAXE_HEAD = smithable("unfinished_copper_pickaxe_head", SurvivalItems.COPPER_PICKAXE_HEAD);

@@ -36,27 +36,17 @@ public class SurvivalItems {
     public static final Tier COPPER = new ForgeTier(1, 191, 5.0F, 1.5F, 10,
             BlockTags.create(Helpers.identifier("needs_copper_tool")), () -> Ingredient.m_43929_());
 
-    public static final RegistryObject<Item> ROCK = ITEMS.register("rock",
-            () -> new RockItem(new Item.Properties()));
-
-    public static final RegistryObject<Item> SHARP_ROCK = ITEMS.register("sharp_rock",
-            () -> new SharpRockItem(new Item.Properties()));
-
+    public static final RegistryObject<Item> ROCK = ITEMS.register("rock", () -> new RockItem(new Item.Properties()));
+    public static final RegistryObject<Item> SHARP_ROCK = ITEMS.register("sharp_rock", () -> new SharpRockItem(new Item.Properties()));
     public static final RegistryObject<Item> PLANT_FIBERS = plain("plant_fibers");
     public static final RegistryObject<Item> TWINE = plain("twine");
     public static final RegistryObject<Item> LEATHER_STRIP = plain("leather_strip");
     public static final RegistryObject<Item> COPPER_ORE_CHUNK = plain("copper_ore_chunk");
     public static final RegistryObject<Item> SHARP_DIAMOND = plain("sharp_diamond");
 
-    public static final RegistryObject<Item> HOT_COPPER_INGOT = ITEMS.register("hot_copper_ingot",
-            () -> new HotIngotItem(new Item.Properties()));
-
-    public static final RegistryObject<Item> HOT_IRON_INGOT = ITEMS.register("hot_iron_ingot",
-            () -> new HotIngotItem(new Item.Properties()));
-
-    public static final RegistryObject<Item> HOT_GOLD_INGOT = ITEMS.register("hot_gold_ingot",
-            () -> new HotIngotItem(new Item.Properties()));
-
+    public static final RegistryObject<Item> HOT_COPPER_INGOT = ITEMS.register("hot_copper_ingot", () -> new HotIngotItem(new Item.Properties()));
+    public static final RegistryObject<Item> HOT_IRON_INGOT = ITEMS.register("hot_iron_ingot", () -> new HotIngotItem(new Item.Properties()));
+    public static final RegistryObject<Item> HOT_GOLD_INGOT = ITEMS.register("hot_gold_ingot", () -> new HotIngotItem(new Item.Properties()));
     public static final RegistryObject<Item> TOOL_HANDLE_TWINE = plain("tool_handle_twine");
     public static final RegistryObject<Item> TOOL_HANDLE_LEATHER = plain("tool_handle_leather");
     public static final RegistryObject<Item> BONE_BILLET = plain("bone_billet");
@@ -94,27 +84,13 @@ public class SurvivalItems {
     public static final RegistryObject<Item> GOLDEN_KNIFE_BLADE = plain("golden_knife_blade");
     public static final RegistryObject<Item> DULL_GOLDEN_KNIFE_BLADE = dull("dull_golden_knife_blade", GOLDEN_KNIFE_BLADE);
 
-    public static final RegistryObject<Item> STONE_AXE = ITEMS.register("stone_axe",
-            () -> new StoneAxeItem(Tiers.STONE, 7.0F, -3.2F, new Item.Properties()));
-
-    public static final RegistryObject<Item> STONE_SHOVEL = ITEMS.register("stone_shovel",
-            () -> new ShovelItem(Tiers.STONE, 1.5F, -3.0F, new Item.Properties()));
-
-    public static final RegistryObject<Item> COPPER_SWORD = ITEMS.register("copper_sword",
-            () -> new SwordItem(COPPER, 3, -2.4F, new Item.Properties()));
-
-    public static final RegistryObject<Item> COPPER_PICKAXE = ITEMS.register("copper_pickaxe",
-            () -> new PickaxeItem(COPPER, 1, -2.8F, new Item.Properties()));
-
-    public static final RegistryObject<Item> COPPER_AXE = ITEMS.register("copper_axe",
-            () -> new AxeItem(COPPER, 6.0F, -3.1F, new Item.Properties()));
-
-    public static final RegistryObject<Item> COPPER_SHOVEL = ITEMS.register("copper_shovel",
-            () -> new ShovelItem(COPPER, 1.5F, -3.0F, new Item.Properties()));
-
-    public static final RegistryObject<Item> COPPER_HOE = ITEMS.register("copper_hoe",
-            () -> new HoeItem(COPPER, -1, -2.0F, new Item.Properties()));
-
+    public static final RegistryObject<Item> STONE_AXE = ITEMS.register("stone_axe", () -> new StoneAxeItem(Tiers.STONE, 7.0F, -3.2F, new Item.Properties()));
+    public static final RegistryObject<Item> STONE_SHOVEL = ITEMS.register("stone_shovel", () -> new ShovelItem(Tiers.STONE, 1.5F, -3.0F, new Item.Properties()));
+    public static final RegistryObject<Item> COPPER_SWORD = ITEMS.register("copper_sword", () -> new SwordItem(COPPER, 3, -2.4F, new Item.Properties()));
+    public static final RegistryObject<Item> COPPER_PICKAXE = ITEMS.register("copper_pickaxe", () -> new PickaxeItem(COPPER, 1, -2.8F, new Item.Properties()));
+    public static final RegistryObject<Item> COPPER_AXE = ITEMS.register("copper_axe", () -> new AxeItem(COPPER, 6.0F, -3.1F, new Item.Properties()));
+    public static final RegistryObject<Item> COPPER_SHOVEL = ITEMS.register("copper_shovel", () -> new ShovelItem(COPPER, 1.5F, -3.0F, new Item.Properties()));
+    public static final RegistryObject<Item> COPPER_HOE = ITEMS.register("copper_hoe", () -> new HoeItem(COPPER, -1, -2.0F, new Item.Properties()));
     public static final RegistryObject<Item> STONE_HAMMER = hammer("stone_hammer", Tiers.STONE);
     public static final RegistryObject<Item> COPPER_HAMMER = hammer("copper_hammer", COPPER);
     public static final RegistryObject<Item> COPPER_KNIFE = knife("copper_knife", COPPER);
