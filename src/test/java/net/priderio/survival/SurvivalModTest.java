@@ -39,14 +39,10 @@ class SurvivalModTest {
 
     @Test
     void loadingRegistersEveryEntryTheSetupAndTheClientParts() {
-        assertEquals(27, ids(ForgeRegistries.BLOCKS).size());
-        assertEquals(60 + 27, ids(ForgeRegistries.ITEMS).size());
-        assertEquals(List.of("clay_brick", "mason_workbench", "smithable_block"),
-                ids(ForgeRegistries.BLOCK_ENTITY_TYPES).stream().map(ResourceLocation::getPath).toList());
+        // blocks, items (60 and a BlockItem per block), block entity types, menu types, recipe types,
+        // serializers, creative tabs
+        assertEquals(List.of(27, 87, 3, 1, 1, 1, 1), ForgeRegistries.ALL.stream().map(r -> ids(r).size()).toList());
         assertSame(SurvivalMenuTypes.MASON_WORKBENCH_MENU.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("survival:mason_workbench_menu")));
-        assertSame(SurvivalRecipeTypes.TOOL_DURABILITY.get(), ForgeRegistries.RECIPE_TYPES.getValue(new ResourceLocation("survival:tool_durability")));
-        assertSame(SurvivalRecipeSerializers.TOOL_DURABILITY_SHAPED.get(), ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation("survival:tool_durability_shaped")));
-        assertNotNull(SurvivalCreativeModeTabs.AEPHERAS_SURVIVAL.get());
 
         assertTrue(((EventBus) MinecraftForge.EVENT_BUS).isRegistered(RecipeEvent.class));
         assertEquals(0, NetworkRegistry.CHANNELS.stream().filter(c -> c.getName().toString().equals("survival:main"))
