@@ -11,16 +11,9 @@ public class BlockPos {
   }
 
   public int m_123341_() { return x; }
-
   public int m_123342_() { return y; }
-
   public int m_123343_() { return z; }
-
   public BlockPos m_7494_() { return new BlockPos(x, y + 1, z); }
-
   @Override public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
-
   @Override public int hashCode() { return (x * 31 + y) * 31 + z; }
-
-  @Override public String toString() { return "BlockPos[" + x + ", " + y + ", " + z + "]"; }
 }

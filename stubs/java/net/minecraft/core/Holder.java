@@ -1,4 +1,4 @@
-// Stand-in: a registry entry, asked for tag membership.
+// Stand-in: a registry entry.
 package net.minecraft.core;
 
 import net.minecraft.tags.TagKey;

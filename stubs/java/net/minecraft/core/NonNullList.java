@@ -13,14 +13,9 @@ public class NonNullList<E> extends AbstractList<E> {
   }
 
   public static <E> NonNullList<E> m_122779_() { return new NonNullList<>(new ArrayList<>()); }
-
   @Override public E get(int i) { return list.get(i); }
-
   @Override public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
-
   @Override public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-
   @Override public E remove(int i) { return list.remove(i); }
-
   @Override public int size() { return list.size(); }
 }

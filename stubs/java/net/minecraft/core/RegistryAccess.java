@@ -1,4 +1,4 @@
-// Stand-in: marker handed to assemble / getResultItem.
+// Stand-in: a marker for recipes.
 package net.minecraft.core;
 
 public class RegistryAccess {

@@ -1,4 +1,4 @@
-// Stand-in: a tag of named int values (the only kind the mod stores).
+// Stand-in: a tag of named ints.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -7,9 +7,7 @@ public class CompoundTag {
   private final Map<String, Integer> values = new LinkedHashMap<>();
 
   public void m_128405_(String key, int value) { values.put(key, value); }
-
   public int m_128451_(String key) { return values.getOrDefault(key, 0); }
-
   public Map<String, Integer> values() { return values; }
 
   public CompoundTag copy() {
@@ -19,8 +17,6 @@ public class CompoundTag {
   }
 
   @Override public boolean equals(Object o) { return o instanceof CompoundTag t && t.values.equals(values); }
-
   @Override public int hashCode() { return values.hashCode(); }
-
   @Override public String toString() { return values.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: typed writes and reads over a netty ByteBuf.
+// Stand-in: typed writes and reads over a ByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
@@ -31,7 +31,6 @@ public class FriendlyByteBuf {
   }
 
   public boolean readBoolean() { return buf.readBoolean(); }
-
   public int readableBytes() { return buf.readableBytes(); }
 
   public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -63,7 +62,6 @@ public class FriendlyByteBuf {
   }
 
   public FriendlyByteBuf writeResourceLocation(ResourceLocation id) { return writeUtf(id.toString()); }
-
   public ResourceLocation readResourceLocation() { return new ResourceLocation(readUtf()); }
 
   public FriendlyByteBuf writeNbt(CompoundTag tag) {

@@ -1,4 +1,4 @@
-// Stand-in: a registry key: the registry's name and an entry name.
+// Stand-in: a registry key.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in: a tag; membership read from data/NS/tags/<registry>s/PATH.json on the class path.
+// Stand-in: a tag read from data/NS/tags/<kind>s/PATH.json.
 package net.minecraft.tags;
 
 import com.google.gson.*;

@@ -9,11 +9,8 @@ public class SimpleContainer implements Container {
   protected final NonNullList<ItemStack> items;
 
   public SimpleContainer(int size) { this.items = NonNullList.m_122780_(size, ItemStack.f_41583_); }
-
   @Override public int m_6643_() { return items.size(); }
-
   @Override public boolean m_7983_() { return items.stream().allMatch(ItemStack::m_41619_); }
-
   @Override public ItemStack m_8020_(int slot) { return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_; }
 
   @Override
@@ -37,8 +34,6 @@ public class SimpleContainer implements Container {
   }
 
   @Override public void m_6596_() {}
-
   @Override public boolean m_6542_(Player player) { return true; }
-
   @Override public void m_6211_() { items.replaceAll(s -> ItemStack.f_41583_); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a menu provider from a constructor and a title.
+// Stand-in: a menu provider.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

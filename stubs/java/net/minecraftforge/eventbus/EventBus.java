@@ -1,4 +1,4 @@
-// Stand-in: an event bus dispatching by each listener's one parameter type.
+// Stand-in: an event bus; dispatch by parameter type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

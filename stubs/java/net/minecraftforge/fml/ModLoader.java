@@ -1,4 +1,4 @@
-// Stand-in: the host's loading: vanilla entries, the @Mod class, RegisterEvents, setup events.
+// Stand-in: the host: loads the @Mod class and posts events.
 package net.minecraftforge.fml;
 
 import java.util.*;
@@ -6,7 +6,10 @@ import java.util.*;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.server.Bootstrap;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -21,7 +24,12 @@ public final class ModLoader {
   public static synchronized Object load(Class<?> modClass) {
     if (LOADED.containsKey(modClass)) return LOADED.get(modClass);
     if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
-    Bootstrap.bootStrap();
+    if (LOADED.isEmpty()) {
+      Blocks.f_50016_.m_5456_(); // loads the vanilla blocks and items into their registries
+      Items.f_41852_.m_5456_();
+      ForgeRegistries.RECIPE_TYPES.register(new ResourceLocation("crafting"), RecipeType.f_44107_);
+      ForgeRegistries.RECIPE_SERIALIZERS.register(new ResourceLocation("crafting_shapeless"), RecipeSerializer.SHAPELESS_RECIPE);
+    }
     IEventBus modBus = FMLJavaModLoadingContext.begin().getModEventBus();
     Object mod;
     try {

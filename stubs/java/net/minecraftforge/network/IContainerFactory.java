@@ -1,4 +1,4 @@
-// Stand-in: makes a menu from its id, the player's inventory and extra data.
+// Stand-in: makes a menu with extra data.
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

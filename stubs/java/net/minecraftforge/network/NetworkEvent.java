@@ -17,7 +17,6 @@ public class NetworkEvent {
     }
 
     public NetworkDirection getDirection() { return direction; }
-
     public ServerPlayer getSender() { return sender; }
 
     public CompletableFuture<Void> enqueueWork(Runnable work) {

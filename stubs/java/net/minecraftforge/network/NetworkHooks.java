@@ -1,4 +1,4 @@
-// Stand-in: opens a menu on the server and, from the buffer it sends, the menu and screen on the client.
+// Stand-in: opens a menu on both sides, and its screen.
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

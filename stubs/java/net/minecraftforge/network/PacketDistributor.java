@@ -9,6 +9,5 @@ public class PacketDistributor<T> {
   public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 
   public PacketTarget with(Supplier<T> target) { return new PacketTarget(this, target); }
-
   public record PacketTarget(PacketDistributor<?> distributor, Supplier<?> target) {}
 }

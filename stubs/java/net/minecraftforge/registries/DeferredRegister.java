@@ -1,4 +1,4 @@
-// Stand-in: entries created on their registry's RegisterEvent, in declaration order.
+// Stand-in: entries made on their RegisterEvent, in order.
 package net.minecraftforge.registries;
 
 import java.util.*;

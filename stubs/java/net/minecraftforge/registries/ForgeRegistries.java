@@ -1,4 +1,4 @@
-// Stand-in: the registries the mod fills, in the order loading posts them.
+// Stand-in: the registries, in loading order.
 package net.minecraftforge.registries;
 
 import java.util.List;

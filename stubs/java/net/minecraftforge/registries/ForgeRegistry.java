@@ -1,4 +1,4 @@
-// Stand-in: a registry in insertion order; an id or a value may be registered once.
+// Stand-in: a registry in insertion order.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
   private final Map<V, ResourceLocation> byValue = new IdentityHashMap<>();
 
   public ForgeRegistry(ResourceKey<Registry<V>> key) { this.key = key; }
-
   public ResourceKey<Registry<V>> getRegistryKey() { return key; }
 
   public <T extends V> T register(ResourceLocation id, T value) {
@@ -24,10 +23,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
   }
 
   @Override public ResourceLocation getKey(V value) { return byValue.get(value); }
-
   @Override public V getValue(ResourceLocation id) { return byId.get(id); }
-
   @Override public Collection<V> getValues() { return byId.values(); }
-
   public Collection<ResourceLocation> getKeys() { return byId.keySet(); }
 }

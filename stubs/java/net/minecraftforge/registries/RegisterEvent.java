@@ -1,4 +1,4 @@
-// Stand-in: posted on the mod bus once per registry.
+// Stand-in: posted once per registry.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
@@ -9,8 +9,6 @@ public class RegisterEvent extends Event {
   private final ForgeRegistry<?> registry;
 
   public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
-
   public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.getRegistryKey(); }
-
   public ForgeRegistry<?> getRegistry() { return registry; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a handle on an entry that a DeferredRegister fills.
+// Stand-in: an entry a DeferredRegister fills.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

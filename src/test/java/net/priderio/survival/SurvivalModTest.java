@@ -41,7 +41,7 @@ class SurvivalModTest {
     void loadingRegistersEveryEntryTheSetupAndTheClientParts() {
         // blocks, items (60 and a BlockItem per block), block entity types, menu types, recipe types,
         // serializers, creative tabs
-        assertEquals(List.of(27, 87, 3, 1, 1, 1, 1), ForgeRegistries.ALL.stream().map(r -> ids(r).size()).toList());
+        assertEquals(List.of(27, 87, 3, 1, 1, 2, 1), ForgeRegistries.ALL.stream().map(r -> ids(r).size()).toList());
         assertSame(SurvivalMenuTypes.MASON_WORKBENCH_MENU.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("survival:mason_workbench_menu")));
 
         assertTrue(((EventBus) MinecraftForge.EVENT_BUS).isRegistered(RecipeEvent.class));

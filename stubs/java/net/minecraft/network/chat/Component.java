@@ -5,6 +5,5 @@ public interface Component {
   String getString();
 
   static MutableComponent m_237113_(String text) { return new MutableComponent(text, false); }
-
   static MutableComponent m_237115_(String key) { return new MutableComponent(key, true); }
 }

@@ -19,8 +19,5 @@ public class MutableComponent implements Component {
   }
 
   public ChatFormatting getStyle() { return style; }
-
   @Override public String getString() { return text; }
-
-  @Override public String toString() { return text; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the server's level: ticks its scheduled block ticks and its players' cooldowns.
+// Stand-in: the server level; ticks scheduled ticks.
 package net.minecraft.server.level;
 
 import java.util.*;

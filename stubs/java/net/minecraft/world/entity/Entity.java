@@ -10,13 +10,9 @@ public abstract class Entity {
   private double x, y, z;
 
   protected Entity(Level level) { this.level = level; }
-
   public Level m_9236_() { return level; }
-
   public double m_20185_() { return x; }
-
   public double m_20186_() { return y; }
-
   public double m_20189_() { return z; }
 
   public void m_6034_(double x, double y, double z) {

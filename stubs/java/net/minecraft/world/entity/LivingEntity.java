@@ -13,7 +13,6 @@ public abstract class LivingEntity extends Entity {
   public final List<InteractionHand> brokenInHands = new ArrayList<>();
 
   protected LivingEntity(Level level) { super(level); }
-
   public float getHealth() { return health; }
 
   public boolean m_6469_(DamageSource source, float amount) {

@@ -1,4 +1,4 @@
-// Stand-in: a kind of menu; makes the client's menu from the buffer the server sent.
+// Stand-in: a kind of menu; makes the client menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -9,6 +9,5 @@ public class MenuType<T extends AbstractContainerMenu> {
   private final IContainerFactory<T> factory;
 
   public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
-
   public T create(int containerId, Inventory inventory, FriendlyByteBuf data) { return factory.create(containerId, inventory, data); }
 }

@@ -19,7 +19,6 @@ public class Slot {
   }
 
   public boolean m_6657_() { return !m_7993_().m_41619_(); }
-
   public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
 
   public void m_5852_(ItemStack stack) {
@@ -33,8 +32,6 @@ public class Slot {
   }
 
   public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
-
   public boolean mayPlace(ItemStack stack) { return true; }
-
   public int getMaxStackSize(ItemStack stack) { return Math.min(f_40218_.m_6893_(), stack.m_41741_()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a crafting grid that tells its menu of changes.
+// Stand-in: a crafting grid.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
@@ -22,6 +22,5 @@ public class TransientCraftingContainer extends SimpleContainer implements Craft
   }
 
   @Override public int getWidth() { return width; }
-
   @Override public int getHeight() { return height; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a creative tab; building it fails on an empty entry or the same item twice.
+// Stand-in: a creative tab; refuses empty or twice-added items.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -19,9 +19,7 @@ public class CreativeModeTab {
   }
 
   public static Builder builder() { return new Builder(); }
-
   public ItemStack getIconItem() { return icon.get(); }
-
   public Component getDisplayName() { return title; }
 
   public List<ItemStack> buildContents() {

@@ -1,4 +1,4 @@
-// Stand-in: a tool that mines the blocks of one tag at its tier's speed.
+// Stand-in: a tool for the blocks of one tag.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

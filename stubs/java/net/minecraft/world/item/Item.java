@@ -1,4 +1,4 @@
-// Stand-in: an item type; each hook here is the game's default.
+// Stand-in: an item type with the default behaviour.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -29,15 +29,10 @@ public class Item implements ItemLike {
 
   @Override
   public Item m_5456_() { return this; }
-
   public int getMaxStackSize() { return maxStackSize; }
-
   public int getMaxDamage() { return maxDamage; }
-
   public boolean m_41470_() { return craftingRemainingItem != null; }
-
   public Item m_41469_() { return craftingRemainingItem; }
-
   public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
   public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {
@@ -53,13 +48,9 @@ public class Item implements ItemLike {
   }
 
   public int m_142159_(ItemStack stack) { return 0x00ff00; }
-
   public boolean m_8096_(BlockState state) { return false; }
-
   public float m_8102_(ItemStack stack, BlockState state) { return 1.0F; }
-
   public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, Player player) { return false; }
-
   public Holder.Reference<Item> m_204114_() { return new Holder.Reference<>(ForgeRegistries.ITEMS, this); }
 
   @Override

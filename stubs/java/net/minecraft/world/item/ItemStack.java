@@ -1,4 +1,4 @@
-// Stand-in: a count of one item with its tag; damage is kept in the tag as "Damage".
+// Stand-in: a stack; damage is kept in the tag.
 package net.minecraft.world.item;
 
 import java.util.Objects;
@@ -27,15 +27,10 @@ public final class ItemStack {
   }
 
   public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
-
   public boolean m_41619_() { return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0; }
-
   public int m_41613_() { return m_41619_() ? 0 : count; }
-
   public void m_41764_(int count) { this.count = count; }
-
   public void m_41774_(int amount) { m_41764_(count - amount); }
-
   public void m_41769_(int amount) { m_41764_(count + amount); }
 
   public ItemStack m_41777_() {
@@ -54,13 +49,9 @@ public final class ItemStack {
   }
 
   public int m_41741_() { return m_41720_().getMaxStackSize(); }
-
   public boolean m_41763_() { return !m_41619_() && item.getMaxDamage() > 0; }
-
   public int m_41773_() { return tag == null ? 0 : tag.m_128451_("Damage"); }
-
   public void m_41721_(int damage) { m_41784_().m_128405_("Damage", Math.max(0, damage)); }
-
   public int m_41776_() { return m_41720_().getMaxDamage(); }
 
   public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
@@ -80,7 +71,6 @@ public final class ItemStack {
   }
 
   public CompoundTag getTag() { return tag; }
-
   public void setTag(CompoundTag tag) { this.tag = tag; }
 
   public CompoundTag m_41784_() {

@@ -1,4 +1,4 @@
-// Stand-in: the vanilla items the jobs and the tab use, registered under their ids.
+// Stand-in: the vanilla items the jobs and the tab use.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

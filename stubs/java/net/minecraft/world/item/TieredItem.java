@@ -1,4 +1,4 @@
-// Stand-in: an item made of a tier; its durability defaults to the tier's uses.
+// Stand-in: an item of a tier.
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {

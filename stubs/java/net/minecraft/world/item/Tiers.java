@@ -1,4 +1,4 @@
-// Stand-in: the vanilla tool materials the mod and the tab use (repair not modelled).
+// Stand-in: the vanilla tool tiers used here.
 package net.minecraft.world.item;
 
 import net.minecraft.world.item.crafting.Ingredient;
@@ -21,14 +21,9 @@ public enum Tiers implements Tier {
   }
 
   @Override public int m_6609_() { return uses; }
-
   @Override public float m_6624_() { return speed; }
-
   @Override public float m_6631_() { return damage; }
-
   @Override public int m_6604_() { return level; }
-
   @Override public int m_6601_() { return enchantmentValue; }
-
   @Override public Ingredient m_6282_() { return Ingredient.f_43901_; }
 }

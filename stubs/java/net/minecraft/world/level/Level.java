@@ -1,4 +1,4 @@
-// Stand-in: a world held as a map of block states, with its block entities, entities and sounds.
+// Stand-in: a level held as maps of states and block entities.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.levelgen.XoroshiroRandomSource;
 
 public abstract class Level implements BlockGetter {
   public record PlayedSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {}
-
   protected record ScheduledTick(BlockPos pos, Block block, long due) {}
 
   public final boolean f_46443_;
@@ -59,9 +58,7 @@ public abstract class Level implements BlockGetter {
   }
 
   public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
-
   public boolean m_7471_(BlockPos pos, boolean moving) { return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3); }
-
   public boolean m_7967_(Entity entity) { return entities.add(entity); }
 
   public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -85,6 +82,5 @@ public abstract class Level implements BlockGetter {
   }
 
   public RecipeManager m_7465_() { return recipeManager; }
-
   public RegistryAccess m_9598_() { return RegistryAccess.EMPTY; }
 }

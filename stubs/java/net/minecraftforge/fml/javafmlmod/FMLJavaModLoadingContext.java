@@ -1,4 +1,4 @@
-// Stand-in: hands the mod being constructed its mod bus.
+// Stand-in: hands the mod its mod bus.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
@@ -9,8 +9,6 @@ public class FMLJavaModLoadingContext {
   private final IEventBus modEventBus = new EventBus();
 
   public static FMLJavaModLoadingContext get() { return current; }
-
   public static FMLJavaModLoadingContext begin() { return current = new FMLJavaModLoadingContext(); }
-
   public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a packet channel; a sent message is encoded, decoded and handled on the other side in turn.
+// Stand-in: a channel; a message is encoded, decoded, handled.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -19,7 +19,6 @@ public class SimpleChannel {
   private final Map<Class<?>, Message<?>> messages = new LinkedHashMap<>();
 
   public SimpleChannel(ResourceLocation name) { this.name = name; }
-
   public ResourceLocation getName() { return name; }
 
   public Map<Class<?>, Integer> getMessageIds() {

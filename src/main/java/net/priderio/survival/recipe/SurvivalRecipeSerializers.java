@@ -20,4 +20,8 @@ public class SurvivalRecipeSerializers {
     public static final RegistryObject<RecipeSerializer<ToolDurabilityRecipe.Shaped>> TOOL_DURABILITY_SHAPED = SERIALIZERS.register(
             "tool_durability_shaped",
             () -> new ToolDurabilityRecipe.Serializer<>(ToolDurabilityRecipe.Shaped::new));
+
+    public static final RegistryObject<RecipeSerializer<ToolDurabilityRecipe.Shapeless>> TOOL_DURABILITY_SHAPELESS = SERIALIZERS.register(
+            "tool_durability_shapeless",
+            () -> new ToolDurabilityRecipe.Serializer<>(ToolDurabilityRecipe.Shapeless::new));
 }

@@ -100,7 +100,7 @@ public abstract class ToolDurabilityRecipe implements YoinketySploinketyRecipe<C
 
         @Override
         public RecipeSerializer<?> m_7707_() {
-            return (RecipeSerializer) SurvivalRecipeTypes.TOOL_DURABILITY.get();
+            return SurvivalRecipeSerializers.TOOL_DURABILITY_SHAPELESS.get();
         }
     }
 

@@ -12,7 +12,6 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
     private final ItemRenderer itemRenderer;
 
     public Context(ItemRenderer itemRenderer) { this.itemRenderer = itemRenderer; }
-
     public ItemRenderer m_234447_() { return itemRenderer; }
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in: writes and reads one recipe: serializer id, recipe id, the serializer's data.
+// Stand-in: one recipe over the network.
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -16,6 +16,5 @@ public class ItemEntity extends Entity {
   }
 
   public void m_32010_(int delay) { this.pickupDelay = delay; }
-
   public ItemStack getItem() { return stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a player's 36 slots (0-8 the hotbar) and the offhand (36).
+// Stand-in: 36 slots (0-8 hotbar) and the offhand.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.SimpleContainer;

@@ -1,4 +1,4 @@
-// Stand-in: a player: inventory, abilities, cooldowns, food, the open menu and the messages shown.
+// Stand-in: a player and its inventory, food and cooldowns.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -20,15 +20,10 @@ public abstract class Player extends LivingEntity {
   public AbstractContainerMenu f_36096_;
 
   protected Player(Level level) { super(level); }
-
   public Inventory m_150109_() { return inventory; }
-
   public Abilities m_150110_() { return abilities; }
-
   public ItemCooldowns m_36335_() { return cooldowns; }
-
   public FoodData m_36324_() { return foodData; }
-
   public boolean m_7500_() { return abilities.f_35937_; }
 
   @Override
@@ -63,7 +58,6 @@ public abstract class Player extends LivingEntity {
     private int foodLevel = 20;
 
     public void m_38707_(int food, float saturationModifier) { foodLevel = Math.max(0, Math.min(foodLevel + food, 20)); }
-
     public int getFoodLevel() { return foodLevel; }
   }
 
@@ -71,7 +65,6 @@ public abstract class Player extends LivingEntity {
     private final Map<Item, Integer> remaining = new HashMap<>();
 
     public boolean m_41519_(Item item) { return remaining.getOrDefault(item, 0) > 0; }
-
     public void m_41524_(Item item, int ticks) { remaining.put(item, ticks); }
 
     public void tick() {

@@ -28,12 +28,8 @@ public class UseOnContext {
   }
 
   public Level m_43725_() { return level; }
-
   public BlockPos m_8083_() { return hit.getBlockPos(); }
-
   public Player m_43723_() { return player; }
-
   public ItemStack m_43722_() { return stack; }
-
   public InteractionHand m_43724_() { return hand; }
 }

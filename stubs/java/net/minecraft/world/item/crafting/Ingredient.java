@@ -1,4 +1,4 @@
-// Stand-in: a test on a stack: listed items or an item tag.
+// Stand-in: a test on a stack: items or an item tag.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -27,7 +27,6 @@ public class Ingredient implements Predicate<ItemStack> {
   }
 
   public List<Item> getItems() { return items; }
-
   public boolean isEmpty() { return items.isEmpty(); }
 
   @Override

@@ -1,4 +1,4 @@
-// Stand-in: minecraft:crafting_shapeless: each ingredient matches one stack of the grid, in any order.
+// Stand-in: minecraft:crafting_shapeless, any order.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -37,19 +37,12 @@ public record ShapelessRecipe(ResourceLocation id, String group, CraftingBookCat
   }
 
   @Override public ItemStack m_5874_(CraftingContainer container, RegistryAccess access) { return result.m_41777_(); }
-
   @Override public boolean m_8004_(int width, int height) { return width * height >= ingredients.size(); }
-
   @Override public ItemStack m_8043_(RegistryAccess access) { return result; }
-
   @Override public ResourceLocation m_6423_() { return id; }
-
   @Override public RecipeSerializer<?> m_7707_() { return RecipeSerializer.SHAPELESS_RECIPE; }
-
   @Override public NonNullList<Ingredient> m_7527_() { return ingredients; }
-
   @Override public String m_6076_() { return group; }
-
   @Override public CraftingBookCategory m_245232_() { return category; }
 
   public static class Serializer implements RecipeSerializer<ShapelessRecipe> {

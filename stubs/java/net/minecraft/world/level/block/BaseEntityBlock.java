@@ -1,4 +1,4 @@
-// Stand-in: a block with a block entity, drawn by a renderer.
+// Stand-in: a block with a block entity.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -22,7 +22,6 @@ public class Block extends BlockBehaviour implements ItemLike {
   }
 
   public final BlockState m_49966_() { return defaultState; }
-
   protected final void m_49959_(BlockState state) { this.defaultState = state; }
 
   @Override

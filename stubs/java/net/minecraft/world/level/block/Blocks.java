@@ -1,4 +1,4 @@
-// Stand-in: the vanilla blocks the jobs use, registered under their ids.
+// Stand-in: the vanilla blocks the jobs use.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;

@@ -10,7 +10,6 @@ public class PlayerEvent extends Event {
   private final Player player;
 
   public PlayerEvent(Player player) { this.player = player; }
-
   public Player getEntity() { return player; }
 
   public static class ItemCraftedEvent extends PlayerEvent {
@@ -24,7 +23,6 @@ public class PlayerEvent extends Event {
     }
 
     public ItemStack getCrafting() { return crafting; }
-
     public Container getInventory() { return inventory; }
   }
 }

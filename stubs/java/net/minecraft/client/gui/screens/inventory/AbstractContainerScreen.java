@@ -21,9 +21,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
   @Override
   public T getMenu() { return f_97732_; }
-
   public int getGuiLeft() { return f_97735_; }
-
   public int getGuiTop() { return f_97736_; }
 
   @Override

@@ -19,9 +19,7 @@ public class BlockEntity {
   }
 
   public void setLevel(Level level) { this.f_58857_ = level; }
-
   public void setBlockState(BlockState state) { this.blockState = state; }
-
   public BlockState m_58900_() { return blockState; }
 
   public void m_6596_() {

@@ -1,4 +1,4 @@
-// Stand-in: what a block does; each hook here is the game's default.
+// Stand-in: a block's default behaviour.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -35,7 +35,6 @@ public abstract class BlockBehaviour {
   }
 
   public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
-
   public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) { return 0.2F; }
 
   public static class Properties {

@@ -1,4 +1,4 @@
-// Stand-in: a block with its property values; setValue gives a new state.
+// Stand-in: a block with its property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -26,9 +26,7 @@ public final class BlockState {
   }
 
   public Block m_60734_() { return block; }
-
   public boolean m_60713_(Block other) { return block == other; }
-
   public boolean m_204336_(TagKey<Block> tag) { return tag.contains(ForgeRegistries.BLOCKS.getKey(block)); }
 
   public Integer m_61143_(IntegerProperty property) {
@@ -46,8 +44,5 @@ public final class BlockState {
   }
 
   @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
-
   @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-
-  @Override public String toString() { return ForgeRegistries.BLOCKS.getKey(block) + values.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in: a block state property, an int between min and max.
+// Stand-in: an int block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -14,8 +14,6 @@ public class IntegerProperty {
   }
 
   public static IntegerProperty m_61631_(String name, int min, int max) { return new IntegerProperty(name, min, max); }
-
   public List<Integer> getPossibleValues() { return values; }
-
   @Override public String toString() { return name; }
 }
