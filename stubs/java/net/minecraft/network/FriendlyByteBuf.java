@@ -31,7 +31,6 @@ public class FriendlyByteBuf {
   }
 
   public boolean readBoolean() { return buf.readBoolean(); }
-  public int readableBytes() { return buf.readableBytes(); }
 
   public FriendlyByteBuf m_130064_(BlockPos pos) {
     return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());

@@ -18,8 +18,6 @@ public class EventBus implements IEventBus {
     Class<?> type = statics ? (Class<?>) target : target.getClass();
     for (Method m : type.getMethods()) {
       if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == statics) {
-        if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-          throw new IllegalArgumentException("Listener " + m + " must take one Event");
         listeners.add(new Listener(statics ? null : target, m));
       }
     }

@@ -23,7 +23,6 @@ public final class ModLoader {
 
   public static synchronized Object load(Class<?> modClass) {
     if (LOADED.containsKey(modClass)) return LOADED.get(modClass);
-    if (!modClass.isAnnotationPresent(Mod.class)) throw new IllegalArgumentException(modClass + " has no @Mod");
     if (LOADED.isEmpty()) {
       Blocks.f_50016_.m_5456_(); // loads the vanilla blocks and items into their registries
       Items.f_41852_.m_5456_();

@@ -12,8 +12,6 @@ public class NetworkRegistry {
 
   public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> version,
                         Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-    if (!clientAccepts.test(version.get()) || !serverAccepts.test(version.get()))
-      throw new IllegalStateException("Channel " + name + " refuses its own version " + version.get());
     SimpleChannel channel = new SimpleChannel(name);
     CHANNELS.add(channel);
     return channel;

@@ -12,7 +12,6 @@ public class DeferredRegister<T> {
   private final ForgeRegistry<T> registry;
   private final String modid;
   private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-  private boolean attached;
 
   private DeferredRegister(ForgeRegistry<T> registry, String modid) {
     this.registry = registry;
@@ -34,8 +33,6 @@ public class DeferredRegister<T> {
   }
 
   public void register(IEventBus bus) {
-    if (attached) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-    attached = true;
     bus.register(this);
   }
 

@@ -16,7 +16,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
   public <T extends V> T register(ResourceLocation id, T value) {
     if (byId.containsKey(id) || byValue.containsKey(value))
-      throw new IllegalStateException("Duplicate registration " + id + " in " + key.location());
+      throw new IllegalStateException("Registered twice: " + id);
     byId.put(id, value);
     byValue.put(value, id);
     return value;

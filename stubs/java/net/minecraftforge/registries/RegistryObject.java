@@ -13,7 +13,7 @@ public final class RegistryObject<T> implements Supplier<T> {
 
   @Override
   public T get() {
-    if (value == null) throw new NullPointerException("Registry Object not present: " + id);
+    if (value == null) throw new NullPointerException("Not registered yet: " + id);
     return value;
   }
 

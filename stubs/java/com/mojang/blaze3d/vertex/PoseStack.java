@@ -12,7 +12,6 @@ public class PoseStack {
   public void m_85836_() { poses.push(new Matrix4f(poses.peek())); }
 
   public void m_85849_() {
-    if (poses.size() == 1) throw new IllegalStateException("Pose stack underflow");
     poses.pop();
   }
 

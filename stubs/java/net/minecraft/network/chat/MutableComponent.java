@@ -1,16 +1,14 @@
-// Stand-in: a text with its formatting.
+// Stand-in: a text (literal, or a key) with its formatting.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
   private final String text;
-  private final boolean translatable;
   private ChatFormatting style;
 
   MutableComponent(String text, boolean translatable) {
     this.text = text;
-    this.translatable = translatable;
   }
 
   public MutableComponent m_130940_(ChatFormatting style) {

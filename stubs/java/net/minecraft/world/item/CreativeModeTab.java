@@ -25,9 +25,9 @@ public class CreativeModeTab {
   public List<ItemStack> buildContents() {
     List<ItemStack> items = new ArrayList<>();
     generator.accept(new ItemDisplayParameters(), stack -> {
-      if (stack.m_41619_()) throw new IllegalArgumentException("The stack count must not be 0");
+      if (stack.m_41619_()) throw new IllegalArgumentException("Empty entry");
       if (items.stream().anyMatch(s -> ItemStack.m_150942_(s, stack)))
-        throw new IllegalStateException("Accidentally adding the same item stack twice " + stack);
+        throw new IllegalStateException("Entry added twice: " + stack);
       items.add(stack);
     });
     return items;

@@ -1,4 +1,4 @@
-// Stand-in: a tool for the blocks of one tag.
+// Stand-in: a tool for the blocks of one tag (attack values not modelled).
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
@@ -8,15 +8,11 @@ import net.minecraft.world.level.block.state.BlockState;
 public class DiggerItem extends TieredItem {
   private final TagKey<Block> blocks;
   protected final float f_40980_;
-  public final float attackDamage;
-  public final float attackSpeed;
 
   public DiggerItem(float attackDamage, float attackSpeed, Tier tier, TagKey<Block> blocks, Properties properties) {
     super(tier, properties);
     this.blocks = blocks;
     this.f_40980_ = tier.m_6624_();
-    this.attackDamage = attackDamage + tier.m_6631_();
-    this.attackSpeed = attackSpeed;
   }
 
   @Override

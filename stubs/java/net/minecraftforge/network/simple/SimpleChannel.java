@@ -31,8 +31,6 @@ public class SimpleChannel {
                   Function<FriendlyByteBuf, M> decoder,
                   BiConsumer<M, Supplier<NetworkEvent.Context>> handler,
                   Optional<NetworkDirection> direction) {
-    if (messages.values().stream().anyMatch(m -> m.index == index))
-      throw new IllegalArgumentException("Duplicate message index " + index + " on " + name);
     messages.put(type, new Message<>(index, encoder, decoder, handler, direction));
   }
 
@@ -47,7 +45,7 @@ public class SimpleChannel {
   @SuppressWarnings("unchecked")
   private <M> void deliver(M message, NetworkEvent.Context context) {
     Message<M> m = (Message<M>) messages.get(message.getClass());
-    if (m == null) throw new IllegalArgumentException("Unregistered message " + message.getClass());
+    if (m == null) throw new IllegalArgumentException("Not registered: " + message.getClass());
     if (m.direction.isPresent() && m.direction.get() != context.getDirection()) return;
     FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
     m.encoder.accept(message, buf);

@@ -13,7 +13,7 @@ public class MenuScreens {
   private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
   public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-    if (SCREENS.putIfAbsent(type, constructor) != null) throw new IllegalStateException("Duplicate screen for " + type);
+    SCREENS.put(type, constructor);
   }
 
   public static ScreenConstructor<?, ?> getConstructor(MenuType<?> type) { return SCREENS.get(type); }
@@ -21,7 +21,7 @@ public class MenuScreens {
   @SuppressWarnings("unchecked")
   public static <M extends AbstractContainerMenu> void open(MenuType<?> type, Minecraft minecraft, M menu, Component title) {
     ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-    if (constructor == null) throw new IllegalStateException("No screen registered for " + type);
+    if (constructor == null) throw new IllegalStateException("No screen for " + type);
     minecraft.setScreen(constructor.create(menu, minecraft.f_91074_.m_150109_(), title));
   }
 

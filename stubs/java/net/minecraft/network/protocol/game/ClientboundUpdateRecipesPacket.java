@@ -17,7 +17,7 @@ public class ClientboundUpdateRecipesPacket {
   public static Recipe<?> m_133647_(FriendlyByteBuf buffer) {
     ResourceLocation serializerId = buffer.readResourceLocation();
     RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(serializerId);
-    if (serializer == null) throw new IllegalArgumentException("Unknown recipe serializer " + serializerId);
+    if (serializer == null) throw new IllegalArgumentException("No serializer " + serializerId);
     return serializer.m_8005_(buffer.readResourceLocation(), buffer);
   }
 }

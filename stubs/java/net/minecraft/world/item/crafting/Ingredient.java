@@ -26,8 +26,6 @@ public class Ingredient implements Predicate<ItemStack> {
     return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
   }
 
-  public List<Item> getItems() { return items; }
-  public boolean isEmpty() { return items.isEmpty(); }
 
   @Override
   public boolean test(ItemStack stack) {
@@ -44,15 +42,15 @@ public class Ingredient implements Predicate<ItemStack> {
     } else if (json != null && json.isJsonObject()) {
       items.add(item(GsonHelper.m_13906_((JsonObject) json, "item")));
     } else {
-      throw new JsonSyntaxException("Item cannot be null");
+      throw new JsonSyntaxException("Not an ingredient: " + json);
     }
-    if (items.isEmpty()) throw new JsonSyntaxException("Item array cannot be empty, at least one item must be defined");
+    if (items.isEmpty()) throw new JsonSyntaxException("No items in " + json);
     return new Ingredient(List.copyOf(items));
   }
 
   public static Item item(String id) {
     Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-    if (item == null) throw new JsonSyntaxException("Unknown item '" + id + "'");
+    if (item == null) throw new JsonSyntaxException("No item " + id);
     return item;
   }
 

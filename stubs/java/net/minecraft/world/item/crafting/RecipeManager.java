@@ -17,7 +17,7 @@ public class RecipeManager {
   public static Recipe<?> m_44045_(ResourceLocation id, JsonObject json) {
     String type = GsonHelper.m_13906_(json, "type");
     RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(type));
-    if (serializer == null) throw new JsonSyntaxException("Invalid or unsupported recipe type '" + type + "'");
+    if (serializer == null) throw new JsonSyntaxException("No serializer " + type);
     return serializer.m_6729_(id, json);
   }
 

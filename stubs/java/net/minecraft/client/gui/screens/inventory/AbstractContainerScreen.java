@@ -21,8 +21,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
   @Override
   public T getMenu() { return f_97732_; }
-  public int getGuiLeft() { return f_97735_; }
-  public int getGuiTop() { return f_97736_; }
 
   @Override
   protected void m_7856_() {

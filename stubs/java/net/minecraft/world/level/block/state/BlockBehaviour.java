@@ -38,15 +38,10 @@ public abstract class BlockBehaviour {
   public float m_7749_(BlockState state, BlockGetter level, BlockPos pos) { return 0.2F; }
 
   public static class Properties {
-    public float strength;
     public boolean occludes = true;
 
     public static Properties m_284310_() { return new Properties(); }
 
-    public Properties m_60978_(float strength) {
-      this.strength = strength;
-      return this;
-    }
 
     public Properties m_60955_() {
       this.occludes = false;

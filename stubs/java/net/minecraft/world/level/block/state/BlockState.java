@@ -30,14 +30,14 @@ public final class BlockState {
   public boolean m_204336_(TagKey<Block> tag) { return tag.contains(ForgeRegistries.BLOCKS.getKey(block)); }
 
   public Integer m_61143_(IntegerProperty property) {
-    if (!values.containsKey(property)) throw new IllegalArgumentException("No property " + property + " on " + block);
+    if (!values.containsKey(property)) throw new IllegalArgumentException("No " + property + " here");
     return values.get(property);
   }
 
   public BlockState m_61124_(IntegerProperty property, int value) {
     m_61143_(property);
     if (!property.getPossibleValues().contains(value))
-      throw new IllegalArgumentException("Value " + value + " out of range for " + property);
+      throw new IllegalArgumentException(value + " out of range");
     Map<IntegerProperty, Integer> copy = new LinkedHashMap<>(values);
     copy.put(property, value);
     return new BlockState(block, copy);
