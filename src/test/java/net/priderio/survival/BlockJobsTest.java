@@ -1,6 +1,8 @@
 package net.priderio.survival;
 
 import static net.minecraft.world.InteractionResult.*;
+import static net.priderio.survival.item.SurvivalItems.*;
+import static net.priderio.survival.block.SurvivalBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import org.joml.Matrix4f;
@@ -20,7 +22,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.priderio.survival.block.*;
 import net.priderio.survival.block.custom.SmithableBlock;
 import net.priderio.survival.block.entity.*;
-import net.priderio.survival.item.SurvivalItems;
 
 class BlockJobsTest extends ModWorld {
   private InteractionResult hit() {
@@ -33,8 +34,8 @@ class BlockJobsTest extends ModWorld {
 
   @Test
   void hammerHitsRaiseProgressAndTheFifthDropsThePart() {
-    level.m_7731_(POS, SurvivalBlocks.UNFINISHED_COPPER_GUARD.get().m_49966_(), 3);
-    ItemStack hammer = new ItemStack(SurvivalItems.STONE_HAMMER.get());
+    level.m_7731_(POS, UNFINISHED_COPPER_GUARD.get().m_49966_(), 3);
+    ItemStack hammer = new ItemStack(STONE_HAMMER.get());
     player.setItemInHand(InteractionHand.MAIN_HAND, hammer);
     for (int progress = 1; progress < 5; progress++) {
       assertEquals(SUCCESS, hit());
@@ -46,21 +47,21 @@ class BlockJobsTest extends ModWorld {
     assertEquals(16, player.m_36324_().getFoodLevel());
     assertEquals(4, level.particles.size());
     assertSame(SoundEvents.f_11669_, level.sounds.get(0).sound());
-    assertSame(SurvivalItems.COPPER_GUARD.get(), ((SmithableBlockEntity) level.m_7702_(POS)).getDisplayItem());
+    assertSame(COPPER_GUARD.get(), ((SmithableBlockEntity) level.m_7702_(POS)).getDisplayItem());
 
     hit();
     assertTrue(level.m_8055_(POS).m_60713_(Blocks.f_50016_));
-    assertNotNull(dropped(SurvivalItems.COPPER_GUARD.get()));
+    assertNotNull(dropped(COPPER_GUARD.get()));
     assertSame(SoundEvents.f_11739_, level.sounds.get(level.sounds.size() - 1).sound());
   }
 
   @Test
   void onlyAHammerSmithsAndACreativePlayerKeepsFoodAndDurability() {
-    level.m_7731_(POS, SurvivalBlocks.UNFINISHED_DULL_IRON_BLADE.get().m_49966_(), 3);
-    player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(SurvivalItems.IRON_KNIFE.get()));
+    level.m_7731_(POS, UNFINISHED_DULL_IRON_BLADE.get().m_49966_(), 3);
+    player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(IRON_KNIFE.get()));
     assertEquals(PASS, hit());
     player.m_150110_().f_35937_ = true;
-    ItemStack hammer = new ItemStack(SurvivalItems.IRON_HAMMER.get());
+    ItemStack hammer = new ItemStack(IRON_HAMMER.get());
     player.setItemInHand(InteractionHand.MAIN_HAND, hammer);
     assertEquals(SUCCESS, hit());
     assertEquals(1, level.m_8055_(POS).m_61143_(SmithableBlock.PROGRESS));
@@ -71,7 +72,7 @@ class BlockJobsTest extends ModWorld {
   @Test
   @SuppressWarnings("unchecked")
   void rendererDrawsThePartTwiceLaidFlatTheSecondTimeAtFullLight() {
-    level.m_7731_(POS, SurvivalBlocks.UNFINISHED_GOLDEN_HOE_HEAD.get().m_49966_(), 3);
+    level.m_7731_(POS, UNFINISHED_GOLDEN_HOE_HEAD.get().m_49966_(), 3);
     ItemRenderer items = new ItemRenderer();
     var renderer = (BlockEntityRenderer<SmithableBlockEntity>) BlockEntityRenderers.m_173598_(
         new BlockEntityRendererProvider.Context(items)).get(SurvivalBlockEntities.SMITHABLE_BLOCK_ENTITY.get());
@@ -81,7 +82,7 @@ class BlockJobsTest extends ModWorld {
     Matrix4f flat = new Matrix4f().translate(0.5F, 0.05F, 0.25F).rotateX((float) Math.toRadians(90)).scale(2);
     assertEquals(2, items.calls.size());
     for (var call : items.calls) {
-      assertSame(SurvivalItems.GOLDEN_HOE_HEAD.get(), call.stack().m_41720_());
+      assertSame(GOLDEN_HOE_HEAD.get(), call.stack().m_41720_());
       assertSame(ItemDisplayContext.GROUND, call.context());
       assertTrue(flat.equals(call.pose(), 1e-6F));
     }
@@ -93,7 +94,7 @@ class BlockJobsTest extends ModWorld {
 
   @Test
   void clayBrickDriesUnderOpenDaySkyAndWaitsInShadeOrAtNight() {
-    level.m_7731_(POS, SurvivalBlocks.CLAY_BRICK.get().m_49966_(), 3);
+    level.m_7731_(POS, CLAY_BRICK.get().m_49966_(), 3);
     ClayBrickBlockEntity brick = (ClayBrickBlockEntity) level.m_7702_(POS);
     ticks(200);
     assertEquals(200, brick.getProgress());
@@ -108,17 +109,17 @@ class BlockJobsTest extends ModWorld {
     level.m_8615_(0);
     ticks(400);
     assertEquals(600, brick.getProgress());
-    assertTrue(level.m_8055_(POS).m_60713_(SurvivalBlocks.CLAY_BRICK.get()));
+    assertTrue(level.m_8055_(POS).m_60713_(CLAY_BRICK.get()));
     ticks(20);
-    assertTrue(level.m_8055_(POS).m_60713_(SurvivalBlocks.DRIED_BRICK.get()));
+    assertTrue(level.m_8055_(POS).m_60713_(DRIED_BRICK.get()));
   }
 
   @Test
   void clayBrickProgressSurvivesSaveAndLoad() {
-    level.m_7731_(POS, SurvivalBlocks.CLAY_BRICK.get().m_49966_(), 3);
+    level.m_7731_(POS, CLAY_BRICK.get().m_49966_(), 3);
     ((ClayBrickBlockEntity) level.m_7702_(POS)).setProgress(340);
     CompoundTag saved = level.m_7702_(POS).m_187482_();
-    ClayBrickBlockEntity loaded = new ClayBrickBlockEntity(POS, SurvivalBlocks.CLAY_BRICK.get().m_49966_());
+    ClayBrickBlockEntity loaded = new ClayBrickBlockEntity(POS, CLAY_BRICK.get().m_49966_());
     loaded.m_142466_(saved);
     assertEquals(340, loaded.getProgress());
   }

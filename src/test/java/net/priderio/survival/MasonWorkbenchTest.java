@@ -1,5 +1,6 @@
 package net.priderio.survival;
 
+import static net.priderio.survival.item.SurvivalItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -16,7 +17,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.phys.BlockHitResult;
 import net.priderio.survival.block.SurvivalBlocks;
-import net.priderio.survival.item.SurvivalItems;
 import net.priderio.survival.network.*;
 import net.priderio.survival.screen.SurvivalMenuTypes;
 import net.priderio.survival.screen.menu.MasonWorkbenchMenu;
@@ -37,8 +37,8 @@ class MasonWorkbenchTest extends ModWorld {
     level.m_7465_().m_44024_(List.of(RecipeManager.m_44045_(new ResourceLocation("test:rock"), JsonParser.parseString(
         "{'type': 'survival:tool_durability_shapeless', 'tool': {'item': 'survival:stone_hammer'}, 'recipe': {'type': 'minecraft:crafting_shapeless', "
         + "'ingredients': [{'item': 'survival:stone_hammer'}, {'item': 'survival:rock'}], 'result': {'item': 'survival:sharp_rock'}}}").getAsJsonObject())));
-    slots.m_6836_(0, new ItemStack(SurvivalItems.STONE_HAMMER.get()));
-    slots.m_6836_(1, new ItemStack(SurvivalItems.ROCK.get(), 2));
+    slots.m_6836_(0, new ItemStack(STONE_HAMMER.get()));
+    slots.m_6836_(1, new ItemStack(ROCK.get(), 2));
   }
 
   private String contents() {
@@ -70,7 +70,7 @@ class MasonWorkbenchTest extends ModWorld {
 
   @Test
   void noRoomAnotherMenuOrAPacketTowardTheClientChangeNothing() {
-    slots.m_6836_(2, new ItemStack(SurvivalItems.TWINE.get()));
+    slots.m_6836_(2, new ItemStack(TWINE.get()));
     SurvivalPackets.sendToServer(new ProcessMasonRecipePacket(menu.f_38840_));
     slots.m_6836_(2, ItemStack.f_41583_);
     SurvivalPackets.sendToServer(new ProcessMasonRecipePacket(menu.f_38840_ + 1));
@@ -80,14 +80,14 @@ class MasonWorkbenchTest extends ModWorld {
 
   @Test
   void shiftClickMovesBetweenOutputInventoryAndInputs() {
-    slots.m_6836_(2, new ItemStack(SurvivalItems.SHARP_ROCK.get(), 3));
+    slots.m_6836_(2, new ItemStack(SHARP_ROCK.get(), 3));
     assertEquals(3, menu.m_7648_(player, 2).m_41613_());
     assertEquals(3, player.m_150109_().m_8020_(8).m_41613_());
     slots.m_6836_(1, ItemStack.f_41583_);
     menu.m_7648_(player, 38);
     assertEquals("1 survival:stone_hammer{Damage=0}, 3 survival:sharp_rock, 0 minecraft:air", contents());
     menu.m_7648_(player, 0);
-    assertSame(SurvivalItems.STONE_HAMMER.get(), player.m_150109_().m_8020_(9).m_41720_());
+    assertSame(STONE_HAMMER.get(), player.m_150109_().m_8020_(9).m_41720_());
     assertTrue(menu.m_6875_(player));
   }
 }

@@ -1,5 +1,6 @@
 package net.priderio.survival;
 
+import static net.priderio.survival.item.SurvivalItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -19,7 +20,6 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.priderio.survival.item.SurvivalItems;
 import net.priderio.survival.recipe.SurvivalRecipeSerializers;
 
 class RecipeJobsTest extends ModWorld {
@@ -36,9 +36,9 @@ class RecipeJobsTest extends ModWorld {
 
   private CraftingContainer grid(int hammerDamage) {
     CraftingContainer grid = new TransientCraftingContainer(null, 2, 2);
-    grid.m_6836_(0, new ItemStack(SurvivalItems.COPPER_KNIFE.get()));
+    grid.m_6836_(0, new ItemStack(COPPER_KNIFE.get()));
     grid.m_6836_(1, new ItemStack(JAR));
-    grid.m_6836_(3, new ItemStack(SurvivalItems.STONE_HAMMER.get()));
+    grid.m_6836_(3, new ItemStack(STONE_HAMMER.get()));
     grid.m_8020_(3).m_41721_(hammerDamage);
     return grid;
   }
@@ -85,9 +85,9 @@ class RecipeJobsTest extends ModWorld {
   @Test
   void craftingEventWearsTheHammersLeftInTheGrid() {
     CraftingContainer grid = grid(3);
-    grid.m_6836_(2, new ItemStack(SurvivalItems.COPPER_HAMMER.get()));
+    grid.m_6836_(2, new ItemStack(COPPER_HAMMER.get()));
     grid.m_8020_(2).m_41721_(grid.m_8020_(2).m_41776_() - 1);
-    MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(SurvivalItems.TWINE.get()), grid));
+    MinecraftForge.EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(TWINE.get()), grid));
     assertEquals(4, grid.m_8020_(3).m_41773_());
     assertTrue(grid.m_8020_(2).m_41619_());
     assertEquals(0, grid.m_8020_(0).m_41773_());

@@ -1,5 +1,6 @@
 package net.priderio.survival;
 
+import static net.priderio.survival.item.SurvivalItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -69,16 +70,16 @@ class SurvivalModTest {
     CreativeModeTab tab = SurvivalCreativeModeTabs.AEPHERAS_SURVIVAL.get();
     List<ItemStack> entries = tab.buildContents();
     assertEquals(99, entries.size());
-    assertSame(SurvivalItems.ROCK.get(), entries.get(0).m_41720_());
-    assertSame(SurvivalItems.STONE_AXE.get(), entries.get(46).m_41720_());
+    assertSame(ROCK.get(), entries.get(0).m_41720_());
+    assertSame(STONE_AXE.get(), entries.get(46).m_41720_());
     assertSame(Items.f_42383_, entries.get(56).m_41720_());
     assertSame(SurvivalBlocks.UNFINISHED_DULL_GOLDEN_KNIFE_BLADE.get().m_5456_(), entries.get(98).m_41720_());
-    assertSame(SurvivalItems.STONE_AXE.get(), tab.getIconItem().m_41720_());
+    assertSame(STONE_AXE.get(), tab.getIconItem().m_41720_());
     assertEquals("creativetab.aepheras_survival", tab.getDisplayName().getString());
 
     CreativeModeTab twice = CreativeModeTab.builder().m_257941_(Component.m_237113_("t")).m_257501_((p, out) -> {
-      out.m_246326_(SurvivalItems.ROCK.get());
-      out.m_246326_(SurvivalItems.ROCK.get());
+      out.m_246326_(ROCK.get());
+      out.m_246326_(ROCK.get());
     }).m_257652_();
     assertThrows(IllegalStateException.class, twice::buildContents);
   }

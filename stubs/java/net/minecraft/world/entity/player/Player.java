@@ -39,7 +39,7 @@ public abstract class Player extends LivingEntity {
 
   public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
     if (stack.m_41619_()) return null;
-    ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + 1.3, m_20189_(), stack);
+    ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_(), m_20189_(), stack);
     m_9236_().m_7967_(entity);
     return entity;
   }
