@@ -7,9 +7,9 @@ import net.minecraft.world.level.block.Block;
 
 public final class BlockTags {
   public static final TagKey<Block> f_144280_ = create(new ResourceLocation("mineable/axe"));
-  public static final TagKey<Block> f_144281_ = create(new ResourceLocation("mineable/hoe"));
+  public static final TagKey<Block> MINEABLE_WITH_HOE = create(new ResourceLocation("mineable/hoe"));
   public static final TagKey<Block> f_144282_ = create(new ResourceLocation("mineable/pickaxe"));
-  public static final TagKey<Block> f_144283_ = create(new ResourceLocation("mineable/shovel"));
+  public static final TagKey<Block> MINEABLE_WITH_SHOVEL = create(new ResourceLocation("mineable/shovel"));
 
   public static TagKey<Block> create(ResourceLocation location) {
     return TagKey.create(Registries.BLOCK, location);

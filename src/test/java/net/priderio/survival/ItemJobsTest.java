@@ -38,7 +38,7 @@ class ItemJobsTest extends ModWorld {
 
   @Test
   void rockWithAFullInventoryDropsTheSharpRock() {
-    for (int i = 1; i < Inventory.OFFHAND; i++) player.m_150109_().m_6836_(i, new ItemStack(Items.f_42398_, 64));
+    for (int i = 1; i < Inventory.OFFHAND; i++) player.m_150109_().m_6836_(i, new ItemStack(Items.STICK, 64));
     useOn(Blocks.f_50069_, new ItemStack(ROCK.get(), 3));
     assertNotNull(dropped(SHARP_ROCK.get()));
   }
@@ -88,7 +88,7 @@ class ItemJobsTest extends ModWorld {
     Item axe = STONE_AXE.get();
     ItemStack stack = new ItemStack(axe);
     assertTrue(Blocks.f_152505_.m_49966_().m_204336_(SurvivalTags.Blocks.COPPER_ORE));
-    for (var block : List.of(Blocks.f_50069_, Blocks.f_49999_, Blocks.f_152505_, Blocks.f_152506_)) {
+    for (var block : List.of(Blocks.f_50069_, Blocks.OAK_LOG, Blocks.f_152505_, Blocks.f_152506_)) {
       assertTrue(axe.m_8096_(block.m_49966_()));
       assertEquals(4.0F, axe.m_8102_(stack, block.m_49966_()));
     }

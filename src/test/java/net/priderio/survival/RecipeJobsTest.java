@@ -25,7 +25,7 @@ import net.priderio.survival.recipe.SurvivalRecipeSerializers;
 class RecipeJobsTest extends ModWorld {
   /** An item whose crafting remainder is a stick. */
   private static final Item JAR = ForgeRegistries.ITEMS.register(new ResourceLocation("test", "jar"),
-      new Item(new Item.Properties().craftRemainder(Items.f_42398_)));
+      new Item(new Item.Properties().craftRemainder(Items.STICK)));
 
   private CraftingRecipe read(String kind, String tool) {
     String json = "{'type': 'survival:tool_durability_" + kind + "', " + tool + "'recipe': {'type': 'minecraft:crafting_shapeless', "
@@ -52,7 +52,7 @@ class RecipeJobsTest extends ModWorld {
     NonNullList<ItemStack> left = found.m_7457_(grid(0));
     assertEquals(knifeDamageLeft < 0 ? 0 : 1, left.get(0).m_41613_());
     assertEquals(Math.max(knifeDamageLeft, 0), left.get(0).m_41773_());
-    assertSame(Items.f_42398_, left.get(1).m_41720_());
+    assertSame(Items.STICK, left.get(1).m_41720_());
     assertTrue(left.get(2).m_41619_());
     assertEquals(1, left.get(3).m_41773_());
     assertTrue(found.m_7457_(grid(130)).get(3).m_41619_(), "a hammer at its last point breaks");

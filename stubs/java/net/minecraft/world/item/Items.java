@@ -6,7 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Items {
   public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
-  public static final Item f_42398_ = register("stick", new Item(new Item.Properties()));
+  public static final Item STICK = register("stick", new Item(new Item.Properties()));
   public static final Item f_42383_ = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties()));
   public static final Item f_42384_ = register("iron_shovel", new ShovelItem(Tiers.IRON, 1.5F, -3.0F, new Item.Properties()));
   public static final Item f_42385_ = register("iron_pickaxe", new PickaxeItem(Tiers.IRON, 1, -2.8F, new Item.Properties()));

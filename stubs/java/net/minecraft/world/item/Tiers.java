@@ -25,5 +25,5 @@ public enum Tiers implements Tier {
   @Override public float m_6631_() { return damage; }
   @Override public int m_6604_() { return level; }
   @Override public int m_6601_() { return enchantmentValue; }
-  @Override public Ingredient m_6282_() { return Ingredient.f_43901_; }
+  @Override public Ingredient m_6282_() { return Ingredient.EMPTY; }
 }

@@ -16,7 +16,7 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Ingredient implements Predicate<ItemStack> {
-  public static final Ingredient f_43901_ = new Ingredient(List.of());
+  public static final Ingredient EMPTY = new Ingredient(List.of());
 
   private final List<Item> items;
 

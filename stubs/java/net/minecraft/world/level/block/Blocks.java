@@ -9,7 +9,7 @@ public final class Blocks {
   public static final Block f_50016_ = register("air");
   public static final Block f_50069_ = register("stone");
   public static final Block f_50034_ = register("grass");
-  public static final Block f_49999_ = register("oak_log");
+  public static final Block OAK_LOG = register("oak_log");
   public static final Block f_152505_ = register("copper_ore");
   public static final Block f_152506_ = register("deepslate_copper_ore");
   public static final Block f_152550_ = register("deepslate");
