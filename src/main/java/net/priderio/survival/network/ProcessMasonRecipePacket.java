@@ -62,31 +62,32 @@ public class ProcessMasonRecipePacket {
         Optional<CraftingRecipe> recipe = level.m_7465_().m_44015_(RecipeType.f_44107_, grid, level);
         if (recipe.isEmpty()) return;
 
-        ItemStack result = recipe.get().m_5874_(grid, level.m_9598_());
-        ItemStack output = inventory.m_8020_(2);
-        if (output.m_41619_()) {
-            inventory.m_6836_(2, result);
-        } else if (ItemStack.m_150942_(output, result) && output.m_41613_() + result.m_41613_() <= output.m_41741_()) {
-            output.m_41769_(result.m_41613_());
-        } else {
-            return;
-        }
+        if (!putInto(inventory, 2, recipe.get().m_5874_(grid, level.m_9598_()))) return;
 
         // Each input loses one item and takes back what the recipe leaves in its slot.
         NonNullList<ItemStack> remaining = recipe.get().m_7457_(grid);
         for (int i = 0; i < 2; i++) {
             inventory.m_7407_(i, 1);
             ItemStack rest = remaining.get(i);
-            if (rest.m_41619_()) continue;
-            ItemStack input = inventory.m_8020_(i);
-            if (input.m_41619_()) {
-                inventory.m_6836_(i, rest);
-            } else if (ItemStack.m_150942_(input, rest) && input.m_41613_() + rest.m_41613_() <= input.m_41741_()) {
-                input.m_41769_(rest.m_41613_());
-            } else {
+            if (!rest.m_41619_() && !putInto(inventory, i, rest)) {
                 Helpers.giveItemToPlayer(level, player, rest);
             }
         }
         inventory.m_6596_();
+    }
+
+    /**
+     * Puts stack into an empty slot, or onto the same item when it fits; false when neither.
+     */
+    private static boolean putInto(Container inventory, int slot, ItemStack stack) {
+        ItemStack in = inventory.m_8020_(slot);
+        if (in.m_41619_()) {
+            inventory.m_6836_(slot, stack);
+        } else if (ItemStack.m_150942_(in, stack) && in.m_41613_() + stack.m_41613_() <= in.m_41741_()) {
+            in.m_41769_(stack.m_41613_());
+        } else {
+            return false;
+        }
+        return true;
     }
 }
