@@ -65,7 +65,7 @@ public class FriendlyByteBuf {
 
   public FriendlyByteBuf writeNbt(CompoundTag tag) {
     writeInt(tag == null ? -1 : tag.values().size());
-    if (tag != null) tag.values().forEach((k, v) -> writeUtf(k).writeInt(v));
+    if (tag != null) tag.values().forEach((k, v) -> writeUtf(k).writeInt((Integer) v));
     return this;
   }
 

@@ -32,8 +32,8 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLoc
           .getAsJsonObject().getAsJsonArray("values")) {
         ids.add(new ResourceLocation(e.getAsString()));
       }
-    } catch (java.io.IOException e) {
-      throw new IllegalStateException("Cannot read tag " + file, e);
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
     return ids;
   }

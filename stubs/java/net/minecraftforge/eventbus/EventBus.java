@@ -38,10 +38,8 @@ public class EventBus implements IEventBus {
       if (l.method.getParameterTypes()[0].isInstance(event)) {
         try {
           l.method.invoke(l.owner, event);
-        } catch (InvocationTargetException e) {
-          throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e.getCause());
-        } catch (IllegalAccessException e) {
-          throw new IllegalStateException(e);
+        } catch (ReflectiveOperationException e) {
+          throw e.getCause() instanceof RuntimeException r ? r : new IllegalStateException(e);
         }
       }
     }

@@ -34,7 +34,7 @@ public final class ModLoader {
     try {
       mod = modClass.getConstructor().newInstance();
     } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException("Cannot construct " + modClass, e);
+      throw new IllegalStateException(e);
     }
     for (ForgeRegistry<?> registry : ForgeRegistries.ALL) modBus.post(new RegisterEvent(registry));
     modBus.post(new FMLCommonSetupEvent());

@@ -37,6 +37,7 @@ class BlockJobsTest extends ModWorld {
     level.m_7731_(POS, UNFINISHED_COPPER_GUARD.get().m_49966_(), 3);
     ItemStack hammer = new ItemStack(STONE_HAMMER.get());
     player.setItemInHand(InteractionHand.MAIN_HAND, hammer);
+    player.m_36324_().m_38707_(-18, 0);
     for (int progress = 1; progress < 5; progress++) {
       assertEquals(SUCCESS, hit());
       assertEquals(progress, level.m_8055_(POS).m_61143_(SmithableBlock.PROGRESS));
@@ -44,7 +45,7 @@ class BlockJobsTest extends ModWorld {
       ticks(10);
     }
     assertEquals(4, hammer.m_41773_());
-    assertEquals(16, player.m_36324_().getFoodLevel());
+    assertEquals(0, player.m_36324_().m_38702_());
     assertEquals(4, level.particles.size());
     assertSame(SoundEvents.f_11669_, level.sounds.get(0).sound());
     assertSame(COPPER_GUARD.get(), ((SmithableBlockEntity) level.m_7702_(POS)).getDisplayItem());
@@ -66,7 +67,7 @@ class BlockJobsTest extends ModWorld {
     assertEquals(SUCCESS, hit());
     assertEquals(1, level.m_8055_(POS).m_61143_(SmithableBlock.PROGRESS));
     assertEquals(0, hammer.m_41773_());
-    assertEquals(20, player.m_36324_().getFoodLevel());
+    assertEquals(20, player.m_36324_().m_38702_());
   }
 
   @Test

@@ -37,10 +37,14 @@ class ItemJobsTest extends ModWorld {
   }
 
   @Test
-  void rockWithAFullInventoryDropsTheSharpRock() {
+  void aFullInventoryGetsTheSharpRockAndTheSharpenedPartDropped() {
     for (int i = 1; i < Inventory.OFFHAND; i++) player.m_150109_().m_6836_(i, new ItemStack(Items.STICK, 64));
     useOn(Blocks.f_50069_, new ItemStack(ROCK.get(), 3));
     assertNotNull(dropped(SHARP_ROCK.get()));
+    ItemStack dull = new ItemStack(DULL_COPPER_BLADE.get());
+    player.setItemInHand(InteractionHand.OFF_HAND, dull);
+    for (int i = 0; i < 5; i++) dull.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.OFF_HAND, new BlockHitResult(POS)));
+    assertNotNull(dropped(COPPER_BLADE.get()));
   }
 
   @Test

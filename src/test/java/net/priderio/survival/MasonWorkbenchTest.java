@@ -16,7 +16,9 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.block.RenderShape;
 import net.priderio.survival.block.SurvivalBlocks;
+import net.priderio.survival.block.entity.MasonWorkbenchBlockEntity;
 import net.priderio.survival.network.*;
 import net.priderio.survival.screen.SurvivalMenuTypes;
 import net.priderio.survival.screen.menu.MasonWorkbenchMenu;
@@ -39,6 +41,17 @@ class MasonWorkbenchTest extends ModWorld {
         + "'ingredients': [{'item': 'survival:stone_hammer'}, {'item': 'survival:rock'}], 'result': {'item': 'survival:sharp_rock'}}}").getAsJsonObject())));
     slots.m_6836_(0, new ItemStack(STONE_HAMMER.get()));
     slots.m_6836_(1, new ItemStack(ROCK.get(), 2));
+  }
+
+  @Test
+  void theWorkbenchIsDrawnAndKeepsItsItemsThroughSaveAndLoad() {
+    assertEquals(RenderShape.MODEL, SurvivalBlocks.MASON_WORKBENCH.get().m_7514_(level.m_8055_(POS)));
+    var saved = (MasonWorkbenchBlockEntity) level.m_7702_(POS);
+    saved.m_6836_(0, new ItemStack(STONE_HAMMER.get()));
+    saved.m_6836_(1, new ItemStack(ROCK.get(), 2));
+    var loaded = new MasonWorkbenchBlockEntity(POS, level.m_8055_(POS));
+    loaded.m_142466_(saved.m_187482_());
+    for (int i = 0; i < 3; i++) assertEquals(saved.m_8020_(i).toString(), loaded.m_8020_(i).toString());
   }
 
   private String contents() {

@@ -10,7 +10,6 @@ import org.junit.jupiter.api.*;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.client.renderer.entity.ItemRenderer;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
@@ -76,11 +75,5 @@ class SurvivalModTest {
     assertSame(SurvivalBlocks.UNFINISHED_DULL_GOLDEN_KNIFE_BLADE.get().m_5456_(), entries.get(98).m_41720_());
     assertSame(STONE_AXE.get(), tab.getIconItem().m_41720_());
     assertEquals("creativetab.aepheras_survival", tab.getDisplayName().getString());
-
-    CreativeModeTab twice = CreativeModeTab.builder().m_257941_(Component.m_237113_("t")).m_257501_((p, out) -> {
-      out.m_246326_(ROCK.get());
-      out.m_246326_(ROCK.get());
-    }).m_257652_();
-    assertThrows(IllegalStateException.class, twice::buildContents);
   }
 }

@@ -5,11 +5,13 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
   public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -76,6 +78,19 @@ public final class ItemStack {
   public CompoundTag m_41784_() {
     if (tag == null) tag = new CompoundTag();
     return tag;
+  }
+
+  public CompoundTag m_41739_(CompoundTag out) {
+    out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+    out.m_128405_("Count", m_41613_());
+    if (tag != null) out.m_128365_("tag", tag.copy());
+    return out;
+  }
+
+  public static ItemStack m_41712_(CompoundTag in) {
+    ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+    if (in.values().get("tag") instanceof CompoundTag t) stack.tag = t;
+    return stack;
   }
 
   public boolean is(Item other) { return m_41720_() == other; }

@@ -45,7 +45,6 @@ public class SimpleChannel {
   @SuppressWarnings("unchecked")
   private <M> void deliver(M message, NetworkEvent.Context context) {
     Message<M> m = (Message<M>) messages.get(message.getClass());
-    if (m == null) throw new IllegalArgumentException("Not registered: " + message.getClass());
     if (m.direction.isPresent() && m.direction.get() != context.getDirection()) return;
     FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
     m.encoder.accept(message, buf);

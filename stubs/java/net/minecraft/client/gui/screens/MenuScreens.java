@@ -21,7 +21,6 @@ public class MenuScreens {
   @SuppressWarnings("unchecked")
   public static <M extends AbstractContainerMenu> void open(MenuType<?> type, Minecraft minecraft, M menu, Component title) {
     ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-    if (constructor == null) throw new IllegalStateException("No screen for " + type);
     minecraft.setScreen(constructor.create(menu, minecraft.f_91074_.m_150109_(), title));
   }
 

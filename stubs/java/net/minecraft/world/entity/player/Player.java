@@ -44,11 +44,7 @@ public abstract class Player extends LivingEntity {
     return entity;
   }
 
-  public boolean m_36356_(ItemStack stack) {
-    boolean added = inventory.m_36054_(stack);
-    if (!added) m_36176_(stack, false);
-    return added;
-  }
+  public boolean m_36356_(ItemStack stack) { return inventory.m_36054_(stack); }
 
   public static class Abilities {
     public boolean f_35937_;
@@ -57,8 +53,8 @@ public abstract class Player extends LivingEntity {
   public static class FoodData {
     private int foodLevel = 20;
 
-    public void m_38707_(int food, float saturationModifier) { foodLevel = Math.max(0, Math.min(foodLevel + food, 20)); }
-    public int getFoodLevel() { return foodLevel; }
+    public void m_38707_(int food, float saturationModifier) { foodLevel = Math.min(foodLevel + food, 20); }
+    public int m_38702_() { return foodLevel; }
   }
 
   public static class ItemCooldowns {

@@ -26,7 +26,6 @@ public class Ingredient implements Predicate<ItemStack> {
     return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
   }
 
-
   @Override
   public boolean test(ItemStack stack) {
     return stack != null && (items.isEmpty() ? stack.m_41619_() : items.contains(stack.m_41720_()) && !stack.m_41619_());
@@ -34,25 +33,18 @@ public class Ingredient implements Predicate<ItemStack> {
 
   public static Ingredient m_43917_(JsonElement json) {
     List<Item> items = new ArrayList<>();
-    if (json != null && json.isJsonArray()) {
+    if (json.isJsonArray()) {
       for (JsonElement e : json.getAsJsonArray()) items.addAll(m_43917_(e).items);
-    } else if (json != null && json.isJsonObject() && json.getAsJsonObject().has("tag")) {
+    } else if (json.getAsJsonObject().has("tag")) {
       TagKey<Item> tag = TagKey.create(Registries.ITEM, new ResourceLocation(GsonHelper.m_13906_(json.getAsJsonObject(), "tag")));
       ForgeRegistries.ITEMS.getValues().stream().filter(i -> i.m_204114_().m_203656_(tag)).forEach(items::add);
-    } else if (json != null && json.isJsonObject()) {
-      items.add(item(GsonHelper.m_13906_((JsonObject) json, "item")));
     } else {
-      throw new JsonSyntaxException("Not an ingredient: " + json);
+      items.add(item(GsonHelper.m_13906_((JsonObject) json, "item")));
     }
-    if (items.isEmpty()) throw new JsonSyntaxException("No items in " + json);
     return new Ingredient(List.copyOf(items));
   }
 
-  public static Item item(String id) {
-    Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-    if (item == null) throw new JsonSyntaxException("No item " + id);
-    return item;
-  }
+  public static Item item(String id) { return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id)); }
 
   public void m_43923_(FriendlyByteBuf buffer) {
     buffer.writeInt(items.size());

@@ -52,8 +52,7 @@ public record ShapelessRecipe(ResourceLocation id, String group, CraftingBookCat
       for (JsonElement e : json.getAsJsonArray("ingredients")) ingredients.add(Ingredient.m_43917_(e));
       JsonObject result = GsonHelper.m_13930_(json, "result");
       return new ShapelessRecipe(id, json.has("group") ? json.get("group").getAsString() : "",
-          json.has("category") ? CraftingBookCategory.valueOf(json.get("category").getAsString().toUpperCase())
-              : CraftingBookCategory.MISC,
+          CraftingBookCategory.MISC,
           new ItemStack(Ingredient.item(GsonHelper.m_13906_(result, "item")),
               result.has("count") ? result.get("count").getAsInt() : 1), ingredients);
     }

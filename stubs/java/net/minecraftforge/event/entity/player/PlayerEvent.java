@@ -13,16 +13,13 @@ public class PlayerEvent extends Event {
   public Player getEntity() { return player; }
 
   public static class ItemCraftedEvent extends PlayerEvent {
-    private final ItemStack crafting;
     private final Container inventory;
 
     public ItemCraftedEvent(Player player, ItemStack crafting, Container inventory) {
       super(player);
-      this.crafting = crafting;
       this.inventory = inventory;
     }
 
-    public ItemStack getCrafting() { return crafting; }
     public Container getInventory() { return inventory; }
   }
 }

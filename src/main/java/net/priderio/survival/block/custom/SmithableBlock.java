@@ -78,7 +78,7 @@ public class SmithableBlock extends BaseEntityBlock {
              * Damage the hammer and drain the player's food.
              * */
             heldItem.m_41622_(1, player, entity -> entity.m_21190_(hand));
-            if (player instanceof ServerPlayer serverPlayer && !player.m_7500_()) {
+            if (player instanceof ServerPlayer serverPlayer && !player.m_7500_() && serverPlayer.m_36324_().m_38702_() > 0) {
                 serverPlayer.m_36324_().m_38707_(-1, 0.0F);
             }
             level.m_5594_(null, pos, SoundEvents.f_11669_, SoundSource.BLOCKS, 1.0F, 2.0F);

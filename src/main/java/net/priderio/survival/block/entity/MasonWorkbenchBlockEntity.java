@@ -2,6 +2,7 @@ package net.priderio.survival.block.entity;
 
 import net.priderio.survival.block.SurvivalBlockEntities;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -138,6 +139,22 @@ public class MasonWorkbenchBlockEntity extends BlockEntity implements Container 
         if (this.f_58857_ != null) {
             this.f_58857_.m_7260_(this.f_58858_, this.m_58900_(), this.m_58900_(), 3);
         }
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        for (int i = 0; i < items.length; i++) {
+            tag.m_128365_("Slot" + i, items[i].m_41739_(new CompoundTag()));
+        }
+        super.m_183515_(tag);
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        for (int i = 0; i < items.length; i++) {
+            items[i] = ItemStack.m_41712_(tag.m_128469_("Slot" + i));
+        }
+        super.m_142466_(tag);
     }
 
     /**

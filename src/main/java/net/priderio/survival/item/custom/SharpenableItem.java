@@ -73,7 +73,8 @@ public class SharpenableItem extends Item
                 {
                     var sharpenable = new ItemStack(resultItem);
                     stack.m_41774_(1);
-                    player.m_36356_(sharpenable);
+                    if (!player.m_36356_(sharpenable))
+                        player.m_36176_(sharpenable, false);
                 }
             }
 

@@ -1,20 +1,14 @@
 // Stand-in: makes block entities for its blocks.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntityType<T extends BlockEntity> {
   private final BlockEntitySupplier<? extends T> factory;
-  private final Set<Block> validBlocks;
 
-  private BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-    this.factory = factory;
-    this.validBlocks = validBlocks;
-  }
+  private BlockEntityType(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 
   public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
 
@@ -25,17 +19,13 @@ public class BlockEntityType<T extends BlockEntity> {
 
   public static final class Builder<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;
-    private final Set<Block> validBlocks;
 
-    private Builder(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) {
-      this.factory = factory;
-      this.validBlocks = validBlocks;
-    }
+    private Builder(BlockEntitySupplier<? extends T> factory) { this.factory = factory; }
 
     public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
-      return new Builder<>(factory, Set.of(blocks));
+      return new Builder<>(factory);
     }
 
-    public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory, validBlocks); }
+    public BlockEntityType<T> m_58966_(Object dataType) { return new BlockEntityType<>(factory); }
   }
 }

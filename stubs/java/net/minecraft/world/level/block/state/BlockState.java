@@ -18,7 +18,6 @@ public final class BlockState {
     this.values = values;
   }
 
-  /** The state with each property at its lowest value. */
   public static BlockState of(Block block, StateDefinition.Builder<?, ?> builder) {
     Map<IntegerProperty, Integer> values = new LinkedHashMap<>();
     for (IntegerProperty p : builder.properties) values.put(p, p.getPossibleValues().get(0));
