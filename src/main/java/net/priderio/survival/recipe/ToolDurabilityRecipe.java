@@ -25,7 +25,7 @@ import net.minecraft.world.item.crafting.RecipeSerializer;
  * This wraps another crafting recipe and forwards matching and results to it. It replaces only the
  * leftover items, so a matching tool is damaged instead of consumed.
  */
-public abstract class ToolDurabilityRecipe implements YoinketySploinketyRecipe<CraftingContainer>, CraftingRecipe {
+public abstract class ToolDurabilityRecipe implements DelegateRecipe<CraftingContainer>, CraftingRecipe {
     private final ResourceLocation id;
     private final Recipe<?> recipe;
     /**

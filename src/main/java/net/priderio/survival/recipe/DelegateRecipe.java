@@ -12,7 +12,7 @@ import net.minecraft.world.level.Level;
  * Every listed Recipe method is forwarded to delegate(). Implementors override only what they
  * change, as ToolDurabilityRecipe does for leftovers.
  */
-public interface YoinketySploinketyRecipe<C extends Container> extends Recipe<C> {
+public interface DelegateRecipe<C extends Container> extends Recipe<C> {
     Recipe<C> delegate();
 
     /**
