@@ -3,7 +3,6 @@ package net.priderio.survival.block;
 import net.priderio.survival.block.entity.ClayBrickBlockEntity;
 import net.priderio.survival.block.entity.MasonWorkbenchBlockEntity;
 import net.priderio.survival.block.entity.SmithableBlockEntity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -20,30 +19,30 @@ public class SurvivalBlockEntities {
             ForgeRegistries.BLOCK_ENTITY_TYPES, "survival");
 
     /**
-     * Each type accepts only the blocks listed in its array, so its block must create exactly this
+     * Each type accepts only the blocks listed for it, so its block must create exactly this
      * entity class.
      */
     public static final RegistryObject<BlockEntityType<ClayBrickBlockEntity>> CLAY_BRICK = BLOCK_ENTITIES.register("clay_brick", 
-            () -> BlockEntityType.Builder.m_155273_(ClayBrickBlockEntity::new, new Block[]{(Block) SurvivalBlocks.CLAY_BRICK.get()}).m_58966_(null)); 
+            () -> BlockEntityType.Builder.m_155273_(ClayBrickBlockEntity::new, SurvivalBlocks.CLAY_BRICK.get()).m_58966_(null)); 
 
     public static final RegistryObject<BlockEntityType<MasonWorkbenchBlockEntity>> MASON_WORKBENCH = BLOCK_ENTITIES.register("mason_workbench", 
-            () -> BlockEntityType.Builder.m_155273_(MasonWorkbenchBlockEntity::new, new Block[]{(Block) SurvivalBlocks.MASON_WORKBENCH.get()}).m_58966_(null)); 
+            () -> BlockEntityType.Builder.m_155273_(MasonWorkbenchBlockEntity::new, SurvivalBlocks.MASON_WORKBENCH.get()).m_58966_(null)); 
 
     /**
      * One shared type backs every unfinished copper, iron and golden part. A new smithable block
-     * must also be added to this array, or its entity will not be accepted for that block.
+     * must also be added to this list, or its entity will not be accepted for that block.
      */
     public static final RegistryObject<BlockEntityType<SmithableBlockEntity>> SMITHABLE_BLOCK_ENTITY = BLOCK_ENTITIES.register("smithable_block",
-            () -> BlockEntityType.Builder.m_155273_(SmithableBlockEntity::new, new Block[]{
-                (Block) SurvivalBlocks.UNFINISHED_DULL_COPPER_BLADE.get(), (Block) SurvivalBlocks.UNFINISHED_COPPER_GUARD.get(), (Block) SurvivalBlocks.UNFINISHED_COPPER_PICKAXE_HEAD.get(),
-                (Block) SurvivalBlocks.UNFINISHED_DULL_COPPER_AXE_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_COPPER_SHOVEL_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_COPPER_HOE_HEAD.get(),
-                (Block) SurvivalBlocks.UNFINISHED_COPPER_HAMMER_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_DULL_COPPER_KNIFE_BLADE.get(),
-                (Block) SurvivalBlocks.UNFINISHED_DULL_IRON_BLADE.get(), (Block) SurvivalBlocks.UNFINISHED_IRON_GUARD.get(), (Block) SurvivalBlocks.UNFINISHED_IRON_PICKAXE_HEAD.get(),
-                (Block) SurvivalBlocks.UNFINISHED_DULL_IRON_AXE_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_IRON_SHOVEL_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_IRON_HOE_HEAD.get(),
-                (Block) SurvivalBlocks.UNFINISHED_IRON_HAMMER_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_DULL_IRON_KNIFE_BLADE.get(),
-                (Block) SurvivalBlocks.UNFINISHED_DULL_GOLDEN_BLADE.get(), (Block) SurvivalBlocks.UNFINISHED_GOLDEN_GUARD.get(), (Block) SurvivalBlocks.UNFINISHED_GOLDEN_PICKAXE_HEAD.get(),
-                (Block) SurvivalBlocks.UNFINISHED_DULL_GOLDEN_AXE_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_GOLDEN_SHOVEL_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_GOLDEN_HOE_HEAD.get(),
-                (Block) SurvivalBlocks.UNFINISHED_GOLDEN_HAMMER_HEAD.get(), (Block) SurvivalBlocks.UNFINISHED_DULL_GOLDEN_KNIFE_BLADE.get()}).m_58966_(null)); 
+            () -> BlockEntityType.Builder.m_155273_(SmithableBlockEntity::new,
+                SurvivalBlocks.UNFINISHED_DULL_COPPER_BLADE.get(), SurvivalBlocks.UNFINISHED_COPPER_GUARD.get(), SurvivalBlocks.UNFINISHED_COPPER_PICKAXE_HEAD.get(),
+                SurvivalBlocks.UNFINISHED_DULL_COPPER_AXE_HEAD.get(), SurvivalBlocks.UNFINISHED_COPPER_SHOVEL_HEAD.get(), SurvivalBlocks.UNFINISHED_COPPER_HOE_HEAD.get(),
+                SurvivalBlocks.UNFINISHED_COPPER_HAMMER_HEAD.get(), SurvivalBlocks.UNFINISHED_DULL_COPPER_KNIFE_BLADE.get(),
+                SurvivalBlocks.UNFINISHED_DULL_IRON_BLADE.get(), SurvivalBlocks.UNFINISHED_IRON_GUARD.get(), SurvivalBlocks.UNFINISHED_IRON_PICKAXE_HEAD.get(),
+                SurvivalBlocks.UNFINISHED_DULL_IRON_AXE_HEAD.get(), SurvivalBlocks.UNFINISHED_IRON_SHOVEL_HEAD.get(), SurvivalBlocks.UNFINISHED_IRON_HOE_HEAD.get(),
+                SurvivalBlocks.UNFINISHED_IRON_HAMMER_HEAD.get(), SurvivalBlocks.UNFINISHED_DULL_IRON_KNIFE_BLADE.get(),
+                SurvivalBlocks.UNFINISHED_DULL_GOLDEN_BLADE.get(), SurvivalBlocks.UNFINISHED_GOLDEN_GUARD.get(), SurvivalBlocks.UNFINISHED_GOLDEN_PICKAXE_HEAD.get(),
+                SurvivalBlocks.UNFINISHED_DULL_GOLDEN_AXE_HEAD.get(), SurvivalBlocks.UNFINISHED_GOLDEN_SHOVEL_HEAD.get(), SurvivalBlocks.UNFINISHED_GOLDEN_HOE_HEAD.get(),
+                SurvivalBlocks.UNFINISHED_GOLDEN_HAMMER_HEAD.get(), SurvivalBlocks.UNFINISHED_DULL_GOLDEN_KNIFE_BLADE.get()).m_58966_(null)); 
 
     /**
      * Call this once with the mod's event bus. Until then, get() on any entry here has nothing to

@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the item a SmithableBlockEntity displays, laid flat over its block.
@@ -45,8 +44,8 @@ public class SmithableBlockEntityRenderer implements BlockEntityRenderer<Smithab
 
         // The same stack is drawn twice at the same pose, the second time with the fixed light
         // value 15728880 in place of packedLight.
-        this.itemRenderer.m_269128_(stack, ItemDisplayContext.GROUND, packedLight, packedOverlay, poseStack, bufferSource, (Level) null, 0);
-        this.itemRenderer.m_269128_(stack, ItemDisplayContext.GROUND, 15728880, packedOverlay, poseStack, bufferSource, (Level) null, 0);
+        this.itemRenderer.m_269128_(stack, ItemDisplayContext.GROUND, packedLight, packedOverlay, poseStack, bufferSource, null, 0);
+        this.itemRenderer.m_269128_(stack, ItemDisplayContext.GROUND, 15728880, packedOverlay, poseStack, bufferSource, null, 0);
 
         // Restore matrix
         poseStack.m_85849_();

@@ -82,7 +82,7 @@ public class SmithableBlock extends BaseEntityBlock {
                 serverPlayer.m_36324_().m_38707_(-1, 0.0F);
             }
             level.m_5594_(null, pos, SoundEvents.f_11669_, SoundSource.BLOCKS, 1.0F, 2.0F);
-            ((ServerLevel) level).m_8767_(ParticleTypes.f_123797_, (double)pos.m_123341_() + 0.5D, (double)pos.m_123342_() + 0.1D, (double)pos.m_123343_() + 0.5D, 10, 0.0D, 0.0D, 0.0D, 0.5D);
+            ((ServerLevel) level).m_8767_(ParticleTypes.f_123797_, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.1D, pos.m_123343_() + 0.5D, 10, 0.0D, 0.0D, 0.0D, 0.5D);
 
             // Checked before incrementing, so the finishing hit drops the item instead of storing
             // maxProgress.

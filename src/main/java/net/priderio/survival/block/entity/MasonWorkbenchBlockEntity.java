@@ -111,7 +111,7 @@ public class MasonWorkbenchBlockEntity extends BlockEntity implements Container 
     public boolean m_6542_(Player player) {
         if (this.f_58857_ == null) {
             return false;
-        } else if (player.m_20275_((double)this.f_58858_.m_123341_() + 0.5D, (double)this.f_58858_.m_123342_() + 0.5D, (double)this.f_58858_.m_123343_() + 0.5D) > 64.0D) {
+        } else if (player.m_20275_(this.f_58858_.m_123341_() + 0.5D, this.f_58858_.m_123342_() + 0.5D, this.f_58858_.m_123343_() + 0.5D) > 64.0D) {
             return false;
         } else {
             // Identity check: a replaced or removed block entity at the same position fails here.

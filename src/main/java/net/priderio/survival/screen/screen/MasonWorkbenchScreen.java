@@ -32,7 +32,7 @@ public class MasonWorkbenchScreen extends AbstractContainerScreen<MasonWorkbench
         // container id to the server, which then processes the recipe.
         this.m_142416_(new ImageButton(
                 this.f_97735_ +124, this.f_97736_ +33, 20, 20, 0, 0, 20, HAMMER_ICON, 20, 20,
-                button -> SurvivalPackets.sendToServer(new ProcessMasonRecipePacket(((MasonWorkbenchMenu)this.f_97732_).f_38840_)),
+                button -> SurvivalPackets.sendToServer(new ProcessMasonRecipePacket(this.f_97732_.f_38840_)),
                 Component.m_237113_("Hammer")
         ));
     }
