@@ -49,9 +49,9 @@ public class RockItem extends Item
             {
                 // One SHARP_ROCK per use; when m_36054_ reports false the same stack goes through
                 // m_36176_ instead, so it is never just dropped.
-                var sharpenable = new ItemStack(SurvivalItems.SHARP_ROCK.get());
-                if (!player.m_150109_().m_36054_(sharpenable))
-                    player.m_36176_(sharpenable, false);
+                var sharpRock = new ItemStack(SurvivalItems.SHARP_ROCK.get());
+                if (!player.m_150109_().m_36054_(sharpRock))
+                    player.m_36176_(sharpRock, false);
             }
 
             return InteractionResult.SUCCESS;

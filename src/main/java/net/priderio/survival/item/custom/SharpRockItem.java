@@ -37,12 +37,12 @@ public class SharpRockItem extends Item
         {
             RandomSource random = level.m_213780_();
 
-            // The bound 1+1+1+1 is 4; fibers are given only when the roll returns 0.
-            if(random.m_188503_(1+1+1+1) == 0)
+            // Fibers are given only when the roll below 4 returns 0.
+            if(random.m_188503_(4) == 0)
             {
-                var sharpenable = new ItemStack(SurvivalItems.PLANT_FIBERS.get());
-                if (!player.m_150109_().m_36054_(sharpenable))
-                    player.m_36176_(sharpenable, false);
+                var fibers = new ItemStack(SurvivalItems.PLANT_FIBERS.get());
+                if (!player.m_150109_().m_36054_(fibers))
+                    player.m_36176_(fibers, false);
             }
         }
 

@@ -71,10 +71,10 @@ public class SharpenableItem extends Item
                 // resultItem.
                 if(sharpeningProgress >= maxSharpeningProgress) //Max sharpening reached
                 {
-                    var sharpenable = new ItemStack(resultItem);
+                    var result = new ItemStack(resultItem);
                     stack.m_41774_(1);
-                    if (!player.m_36356_(sharpenable))
-                        player.m_36176_(sharpenable, false);
+                    if (!player.m_36356_(result))
+                        player.m_36176_(result, false);
                 }
             }
 

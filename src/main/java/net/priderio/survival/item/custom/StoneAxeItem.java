@@ -74,7 +74,7 @@ public class StoneAxeItem extends DiggerItem
         if (!level.f_46443_) {
 
             //Consume stack durability
-            itemStack.m_41622_(1, player, E -> E.m_21190_(pContext.m_43724_()));
+            itemStack.m_41622_(1, player, entity -> entity.m_21190_(pContext.m_43724_()));
 
             // 7.5% chance to free the copper ore chunk
             if (level.m_213780_().m_188501_() < 0.075f)
