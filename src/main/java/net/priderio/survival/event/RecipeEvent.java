@@ -15,11 +15,10 @@ public class RecipeEvent {
         // Assumes the event inventory is a CraftingContainer; any other type throws
         // ClassCastException.
         CraftingContainer craftingGrid = (CraftingContainer) event.getInventory();
-        event.getEntity();
 
         for (int i = 0; i < craftingGrid.m_6643_(); i++) {
             ItemStack stack = craftingGrid.m_8020_(i);
-            if (!stack.m_41619_() && stack.m_41720_() instanceof HammerItem hammer) {
+            if (!stack.m_41619_() && stack.m_41720_() instanceof HammerItem) {
                 // Works on a copy and writes it back. Example: m_41773_ 59 with m_41776_ 60
                 // becomes 60, and the slot is set to ItemStack.f_41583_.
                 ItemStack damagedStack = stack.m_41777_();

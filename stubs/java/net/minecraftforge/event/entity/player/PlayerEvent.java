@@ -7,10 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-  private final Player player;
-
-  public PlayerEvent(Player player) { this.player = player; }
-  public Player getEntity() { return player; }
+  public PlayerEvent(Player player) {}
 
   public static class ItemCraftedEvent extends PlayerEvent {
     private final Container inventory;
